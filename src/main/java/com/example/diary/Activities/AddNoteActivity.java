@@ -464,25 +464,25 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
         });
         dimgreen.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 5;
+                Params.colorcodeeee = 6;
             } else {
-                Params.colorcode1 = 5;
+                Params.colorcode1 = 6;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.dimgreen));
         });
         orange.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 6;
+                Params.colorcodeeee = 7;
             } else {
-                Params.colorcode1 = 6;
+                Params.colorcode1 = 7;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.orange));
         });
         brown.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 7;
+                Params.colorcodeeee = 5;
             } else {
-                Params.colorcode1 = 7;
+                Params.colorcode1 = 5;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.brown));
         });
@@ -1325,14 +1325,11 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
             case 1:
                 code = R.color.white;
                 break;
-            // This mapping differs from the picker: code 3 gives grayDark, while the picker
-            // applies mehroon, and codes 5, 6 and 7 are also ordered differently. A colour that is
-            // saved and reloaded can therefore differ from the one that was picked.
             case 2:
                 code = R.color.grayDark;
                 break;
             case 3:
-                code = R.color.grayDark;
+                code = R.color.mehroon;
                 break;
             case 4:
                 code = R.color.rednew;

@@ -514,7 +514,7 @@ public class PreviewNotesActivity extends AppCompatActivity {
     }
 
     /**
-     * Maps a stored colour index to a colour. Indexes 2 and 3 both give grayDark, and unknown
+     * Maps a stored colour index to the colour the picker applies for it, and unknown
      * indexes fall back to black.
      */
     private int colors(int pos) {
@@ -526,7 +526,7 @@ public class PreviewNotesActivity extends AppCompatActivity {
             case 2:
                 return getResources().getColor(R.color.grayDark);
             case 3:
-                return getResources().getColor(R.color.grayDark);
+                return getResources().getColor(R.color.mehroon);
             case 4:
                 return getResources().getColor(R.color.rednew);
             case 5:

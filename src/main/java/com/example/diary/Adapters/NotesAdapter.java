@@ -32,6 +32,7 @@ import com.example.diary.Utils.Utils;
 import com.example.diary.ads.CustomAdsListener;
 import com.example.diary.ads.GoogleAds;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -152,6 +153,8 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
         // Other views are matched to the note by its id as a string. A recording has a non-null
         // recording name, and every other entry is counted as an image.
         otherViewsList = dbHandler.getOtherViewsWithId(String.valueOf(list.getId()));
+        List<OtherViews> imagesList = new ArrayList<>();
+        List<OtherViews> recordingsList = new ArrayList<>();
 
         if (otherViewsList.size() > 0) {
 
@@ -163,8 +166,10 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
             for (int i = 0; i < otherViewsList.size(); i++) {
                 if (otherViewsList.get(i).getRecordingName() != null) {
                     audioCount += 1;
+                    recordingsList.add(otherViewsList.get(i));
                 } else {
                     imgCount += 1;
+                    imagesList.add(otherViewsList.get(i));
                 }
             }
 
@@ -184,6 +189,8 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
             }
 
         }
+        holder.imgRecyclerView.setAdapter(new ImagesAdapter(imagesList, position, activity));
+        holder.recordingsRecyclerView.setAdapter(new AudioAdapter(recordingsList, position, activity));
         holder.itemView.setOnLongClickListener(view -> onItemLongClicked(position, view));
     }
 
@@ -505,7 +512,7 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
     }
 
     /**
-     * Maps a stored color index to a color. Indexes 2 and 3 both give grayDark, and any unknown
+     * Maps a stored color index to the colour the picker applies for it; any unknown
      * index falls back to black.
      */
     private int colors(int position) {
@@ -518,7 +525,7 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
             case 2:
                 return activity.getResources().getColor(R.color.grayDark);
             case 3:
-                return activity.getResources().getColor(R.color.grayDark);
+                return activity.getResources().getColor(R.color.mehroon);
             case 4:
                 return activity.getResources().getColor(R.color.rednew);
             case 5:

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteBlobTooBigException;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +64,20 @@ public class HomeFragment extends Fragment {
 
 
         binding.profileImageView.setOnClickListener(this::onProfileClick);
+        binding.edittext.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                searchNotes(s.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
         return binding.getRoot();
     }
 
@@ -187,6 +203,8 @@ public class HomeFragment extends Fragment {
             linearLayoutManager.setStackFromEnd(true);
             binding.notesListRecyclerView.setLayoutManager(linearLayoutManager);
             binding.notesListRecyclerView.setAdapter(adapter);
+            binding.notesListRecyclerView.setVisibility(View.VISIBLE);
+            binding.startNewNoteTv.setVisibility(View.GONE);
         } else {
             // With no match, the empty-state message is shown; the adapter from the last search
             // stays attached but hidden.

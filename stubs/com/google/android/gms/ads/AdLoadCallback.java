@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads), whose
+// versions with the nativead package are not served whole here, and no run may reach the ad
+// network anyway. Written from this app's callers (GoogleAds, the AdmobNativeView* bindings).
+// It never fills: every load reports failure (no fill) through the SDK's own callbacks.
+package com.google.android.gms.ads;
+
+/**
+ * Told how a full-screen ad load went: the ad, or why there is none.
+ */
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for com.haibin.calendarview.YearViewPager of the CalendarView library (com.haibin:calendarview),
+// which no registry here serves. Written from this app's callers.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Empty view that only lets the library's cv_layout_calendar_view layout and its binding
+ * (CvLayoutCalendarViewBinding) inflate; the stand-in CalendarView does not use it.
+ */
+public class YearViewPager extends View {
+    public YearViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
