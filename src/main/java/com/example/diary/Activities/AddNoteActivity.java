@@ -386,16 +386,14 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
         RecyclerView recyclerView = snackBView.findViewById(R.id.textEditingRecycler);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         recyclerView.setLayoutManager(gridLayoutManager);
-        // The right button sets START gravity and the left button sets END; the mapping is
-        // reversed compared with the button names.
         right.setOnClickListener(view -> {
-            operationsEditText.setGravity(GravityCompat.START);
+            operationsEditText.setGravity(GravityCompat.END);
         });
         center.setOnClickListener(view -> {
             operationsEditText.setGravity(Gravity.CENTER);
         });
         left.setOnClickListener(view -> {
-            operationsEditText.setGravity(GravityCompat.END);
+            operationsEditText.setGravity(GravityCompat.START);
         });
 
         recyclerView.setAdapter(new MainAdapter(this, getAssetFontsArray("fonts"), 1, "fonts"));
@@ -1243,6 +1241,17 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
 
         binding.date.setText(currentDate);
 
+        // A new note starts with the default styles, not those a note read or written before
+        // left in Params.
+        Params.titlefont = "f48.ttf";
+        Params.descfont = "f48.ttf";
+        Params.colorcodeeee = 0;
+        Params.colorcode1 = 0;
+        Params.isgradient = 0;
+        Params.isbg = 0;
+        Params.gradientnumber = 0;
+        Params.bGnumber = 0;
+
         binding.deleteBtn.setVisibility(View.GONE);
 
         binding.moodIV.performClick();
@@ -2009,12 +2018,12 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
         ViewGroup viewGroup = ((ViewGroup) (newRecordingView).getParent());
         int index = viewGroup.indexOfChild(newRecordingView);
         int i = index - 1;
-        // When the removed view is the first child, its own HTML-formatted text is appended to the
-        // description, and the plain desc argument is not used.
+        // When the removed view is the first child, its HTML-formatted text is appended to the
+        // description's, and the plain desc argument is not used.
         if (i < 0) {
             if (index == 0) {
                 RichEditText preEditText = binding.descInp;
-                preEditText.setText(Html.fromHtml(preEditText.getText() + Html.toHtml(((RichEditText) viewGroup.getChildAt(index).findViewById(R.id.newEditText)).getText())));
+                preEditText.setText(Html.fromHtml(Html.toHtml(preEditText.getText()) + Html.toHtml(((RichEditText) viewGroup.getChildAt(index).findViewById(R.id.newEditText)).getText())));
             }
             //set text to description edit text
         } else {

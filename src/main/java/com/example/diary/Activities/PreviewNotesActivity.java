@@ -104,8 +104,7 @@ public class PreviewNotesActivity extends AppCompatActivity {
         }
 
         // The note is identified by the string extra "notesId". "position" is kept only to pass on
-        // to the edit screen and to index notesList when deleting, and it defaults to 0 when
-        // absent.
+        // to the edit screen, and it defaults to 0 when absent.
         position = getIntent().getIntExtra("position", 0);
         notesId = getIntent().getStringExtra("notesId");
 
@@ -244,9 +243,7 @@ public class PreviewNotesActivity extends AppCompatActivity {
             }
         }
 
-        // The favourite is looked up through the note at "position" in notesList, not through
-        // notesId, so position must be a valid index into the list loaded in setUpData.
-        List<Favourites> list = dbHandler.getFavWithNoteId(String.valueOf(notesList.get(position).getId()));
+        List<Favourites> list = dbHandler.getFavWithNoteId(notesId);
         if (list.size() > 0) {
             dbHandler.deleteFav(String.valueOf(list.get(0).getId()));
         }
@@ -645,6 +642,9 @@ public class PreviewNotesActivity extends AppCompatActivity {
             Utils.giveFullWidthToDialog(audioPlayingDialog);
 
             ImageView imageView = audioPlayingDialog.findViewById(R.id.playIV);
+
+            TextView durationTv = audioPlayingDialog.findViewById(R.id.durationRecordingTv);
+            durationTv.setText(Utils.getPlayerDurationInFormat(mediaPlayer.getDuration()));
 
             SeekBar seekBar = audioPlayingDialog.findViewById(R.id.recordingProgress);
             // SeekBar units are milliseconds, matching getDuration and seekTo.
