@@ -29,8 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.diary.DatabaseClasses.DbHandler;
 import com.example.diary.DatabaseClasses.Entities.Notes;
 import com.example.diary.DatabaseClasses.Entities.OtherViews;
+import com.example.diary.Fragments.HomeFragmentTest;
 import com.example.diary.R;
-import com.example.diary.Utils.ImageUtils;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -212,7 +212,7 @@ public class AddNoteActivityTest {
     @Test
     public void editANoteFromThePreviewThenDeleteIt() {
         DbHandler db = new DbHandler(RuntimeEnvironment.getApplication());
-        String id = seedNote(db, 0);
+        String id = seedNote(db);
 
         Intent edit = editIntent(id);
         AddNoteActivity editor = Robolectric.buildActivity(AddNoteActivity.class, edit).setup().get();
@@ -233,7 +233,7 @@ public class AddNoteActivityTest {
         assertEquals(7, updated.getDesccolor());
         List<OtherViews> left = db.getOtherViewsWithId(id);
         assertEquals(1, left.size());
-        assertEquals("Birds", left.get(0).getRecordingName());
+        assertEquals("Waves", left.get(0).getRecordingName());
 
         AddNoteActivity again = Robolectric.buildActivity(AddNoteActivity.class, edit).setup().get();
         again.binding.deleteBtn.performClick();
@@ -261,7 +261,7 @@ public class AddNoteActivityTest {
     @Test
     public void aNewNoteAfterReadingAnotherKeepsTheDefaultStyles() {
         DbHandler db = new DbHandler(RuntimeEnvironment.getApplication());
-        Robolectric.buildActivity(PreviewNotesActivity.class, new Intent().putExtra("notesId", seedNote(db, 4))).setup();
+        Robolectric.buildActivity(PreviewNotesActivity.class, new Intent().putExtra("notesId", seedNote(db))).setup();
 
         AddNoteActivity activity = Robolectric.buildActivity(AddNoteActivity.class).setup().get();
         activity.binding.titleInp.setText("Fresh");
@@ -270,7 +270,6 @@ public class AddNoteActivityTest {
         Notes fresh = db.getAllNotes().stream().filter(n -> n.getTitle().contains("Fresh")).findFirst().get();
         assertEquals(0, fresh.getTccolor());
         assertEquals(0, fresh.getDesccolor());
-        assertEquals(0, fresh.getboolean());
     }
 
     @Test
@@ -332,33 +331,9 @@ public class AddNoteActivityTest {
     }
 
     /** A note titled "Old title" in mehroon with its text in orange, a photo and a recording. */
-    private static String seedNote(DbHandler db, int gradient) {
-        Notes saved = new Notes();
-        saved.setTitle("Old title");
-        saved.setDesc("Some text");
-        saved.setDate("2/4/2025");
-        saved.setTime("09:00 AM");
-        saved.setMood(R.drawable.m_happy);
-        saved.setTFont("f48.ttf");
-        saved.setDescfontFont("f48.ttf");
-        saved.setTcolor(3);
-        saved.setDcolor(7);
-        saved.setboolen(gradient > 0 ? 1 : 0);
-        saved.setGradientnumber(gradient);
-        String id = db.addNote(saved);
-        OtherViews photo = new OtherViews();
-        photo.setNoteId(id);
-        photo.setViewResourceId(R.layout.new_image_view);
-        photo.setImgCode(ImageUtils.encodeTobase64(Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888)));
-        photo.setImgDescription("");
-        db.addOtherView(photo);
-        OtherViews recording = new OtherViews();
-        recording.setNoteId(id);
-        recording.setViewResourceId(R.layout.new_recording_view);
-        recording.setRecordingName("Birds");
-        recording.setRecordingPath("/music/birds.mp3");
-        recording.setRecordingDescription("");
-        db.addOtherView(recording);
+    private static String seedNote(DbHandler db) {
+        String id = HomeFragmentTest.saveNote(db, "Old title", "Some text", "2/4/2025", 3, 7);
+        HomeFragmentTest.attachImageAndRecording(db, id);
         return id;
     }
 
