@@ -34,7 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLegacyTypeface;
 
 /**
  * The home list (J3) as the launcher reaches it (issue 7), its cards with their attachments and
@@ -111,6 +113,7 @@ public class HomeFragmentTest {
         TextView desc = card.findViewById(R.id.descriptionTv);
         assertEquals("Beach day", title.getText().toString().trim());
         assertEquals(res.getColor(R.color.mehroon), title.getCurrentTextColor());
+        assertEquals("fonts/f48.ttf", ((ShadowLegacyTypeface) Shadow.extract(title.getTypeface())).getFontDescription().getFamilyName());
         assertEquals("Swam all morning", desc.getText().toString().trim());
         assertEquals(res.getColor(R.color.orange), desc.getCurrentTextColor());
         assertEquals("3", ((TextView) card.findViewById(R.id.dayTv)).getText().toString());
