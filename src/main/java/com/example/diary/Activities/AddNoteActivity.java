@@ -1644,6 +1644,10 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
                             db.deleteOtherViews(otherViewsIdList.get(j));
                         }
                     }
+                    // and its favourite, as the list's and the preview's delete do
+                    if (db.getFavWithNoteId(noteId).size() > 0) {
+                        db.deleteFav(String.valueOf(db.getFavWithNoteId(noteId).get(0).getId()));
+                    }
                     binding.deleteBtn.setEnabled(false);
                     binding.deleteAnimation.setVisibility(View.VISIBLE);
                     binding.deleteAnimation.playAnimation();

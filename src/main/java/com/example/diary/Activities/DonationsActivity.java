@@ -244,14 +244,11 @@ public class DonationsActivity extends AppCompatActivity {
 
 
 
-                    // Cleared now but refilled only after the 2 s delay, so a Donate tap in that
-                    // window sees an empty list and get(0) throws.
-                    productDetailsList.clear();
-
                     // The result callback may run off the main thread, so the list update and view
                     // changes go through a main-thread Handler; the 2 s delay keeps the spinner
-                    // up.
+                    // up. The list is cleared there, so the last reply alone stays in it.
                     handler.postDelayed(()->{
+                        productDetailsList.clear();
                         productDetailsList.addAll(productDetailsList1);
 
                         if (!productDetailsList.isEmpty()) {

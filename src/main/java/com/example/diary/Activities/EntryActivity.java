@@ -55,15 +55,15 @@ public class EntryActivity extends AppCompatActivity implements View.OnClickList
             binding.headingTv.setText(R.string.enter_previous_password);
         }
 
+        if(AppInformationUtils.getUserNameAndPasswordInformation(this)[1].equals("") || !AppInformationUtils.getPasswordEnabled(this)){
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }
         //Fingerprint feature
-        if(AppInformationUtils.getFingerEnabled(this)){
+        else if(AppInformationUtils.getFingerEnabled(this)){
             if(isFingerprintAvailable()){
                 authenticateWithFingerprint();
             }
-        }
-        else if(AppInformationUtils.getUserNameAndPasswordInformation(this)[1].equals("") || !AppInformationUtils.getPasswordEnabled(this)){
-            startActivity(new Intent(this, MainActivity.class));
-            finish();
         }
 
         binding.forgotPasswordTv.setOnClickListener(this::onForgotPasswordClicked);
@@ -89,18 +89,7 @@ public class EntryActivity extends AppCompatActivity implements View.OnClickList
 
     private void matchResult(){
         if (key.equals(AppInformationUtils.getPasswordInformation(this))) {
-            // instant=true means the caller wants to get back to where it was, so success just
-            // returns instead of starting a screen.
-            if(!getIntent().getBooleanExtra("instant", false)){
-                if(!confirmation)
-                    startActivity(new Intent(this, MainActivity.class));
-                else
-                    startActivity(new Intent(this, AddPasswordActivity.class));
-                finish();
-            }
-            else{
-                onBackPressed();
-            }
+            unlock();
         }
         else {
             // The wrong PIN is cleared and the board rebuilt; attempts are unlimited.
@@ -111,6 +100,23 @@ public class EntryActivity extends AppCompatActivity implements View.OnClickList
             cleanBoard();
         }
     }
+    /** The way on after a right PIN or a fingerprint match. */
+    private void unlock(){
+        // instant=true means the caller wants to get back to where it was, so success just
+        // returns instead of starting a screen.
+        if(!getIntent().getBooleanExtra("instant", false)){
+            if(!confirmation)
+                startActivity(new Intent(this, MainActivity.class));
+            else
+                startActivity(new Intent(this, AddPasswordActivity.class));
+            finish();
+        }
+        else{
+            setResult(RESULT_OK);
+            onBackPressed();
+        }
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();
@@ -177,9 +183,8 @@ public class EntryActivity extends AppCompatActivity implements View.OnClickList
                     new BiometricPrompt.AuthenticationCallback() {
                         @Override
                         public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
-                            // User authenticated successfully
-                            startActivity(new Intent(EntryActivity.this, MainActivity.class));
-                            finish();
+                            // User authenticated successfully: on as with the right PIN
+                            runOnUiThread(EntryActivity.this::unlock);
                         }
 
                         @Override

@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 
 import com.example.diary.Fragments.CalendarFragment;
 import com.example.diary.Fragments.HomeFragment;
@@ -30,6 +32,15 @@ public class MainActivity extends AppCompatActivity implements CalendarFragment.
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        // The system recreates the shown tab after a configuration change; the calendar tab needs
+        // this activity as its listener.
+        getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @NonNull
+            @Override
+            public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
+                return className.equals(CalendarFragment.class.getName()) ? new CalendarFragment(MainActivity.this) : super.instantiate(classLoader, className);
+            }
+        });
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         if (getSupportActionBar() != null) {
@@ -49,9 +60,13 @@ public class MainActivity extends AppCompatActivity implements CalendarFragment.
         findViewById(R.id.insightsTab).setOnClickListener(view -> showFragment(new InsightsFragment()));
         findViewById(R.id.settingsTab).setOnClickListener(view -> showFragment(new SettingsFragment()));
         findViewById(R.id.addNoteBtn).setOnClickListener(this::onAddNoteClicked);
-        findViewById(R.id.themesBtn).setOnClickListener(view -> startActivity(new Intent(this, SelectThemeActivity.class)));
+        findViewById(R.id.themesBtn).setOnClickListener(view -> startActivityForResult(new Intent(this, SelectThemeActivity.class), 222));
 
-        showFragment(new HomeFragment());
+        if (savedInstanceState == null) {
+            showFragment(new HomeFragment());
+        } else {
+            shownFragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        }
     }
 
     private void showFragment(Fragment fragment) {
@@ -68,7 +83,7 @@ public class MainActivity extends AppCompatActivity implements CalendarFragment.
             intent.putExtra("calendarFragmentMonth", parts[1]);
             intent.putExtra("calendarFragmentYear", parts[2]);
         }
-        startActivity(intent);
+        startActivityForResult(intent, 222);
     }
 
     @Override

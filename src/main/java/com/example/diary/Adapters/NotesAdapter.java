@@ -75,16 +75,17 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
             String title = list.getTitle();
             String desc = list.getDesc();
             if (title != null) {
-                // Html.fromHtml turns stored markup into plain text for the card. The later
-                // regexes remove any tags or entities that are left.
-                title = Html.fromHtml(title).toString();
+                // Html.fromHtml turns stored markup into plain text for the card, without the
+                // trailing line breaks of its paragraphs. The later regexes remove any tags or
+                // entities that are left.
+                title = Html.fromHtml(title).toString().trim();
                 title.replaceAll("<.*?>", " ");
                 title.replaceAll("&.*?;", "");
             }
             if (desc != null) {
                 desc = Html.fromHtml(desc).toString();
                 desc = desc.replaceAll("<.*?>", " ");
-                desc = desc.replaceAll("&.*?;", "");
+                desc = desc.replaceAll("&.*?;", "").trim();
             }
             holder.titleTv.setText(title);
             // The title and description colors are stored as indexes into the colors() table, not

@@ -92,8 +92,8 @@ public abstract class ThemeSelectorAdapter extends RecyclerView.Adapter<ThemeSel
                 introImg.setImageResource(appTheme.getBgImg());
 
             }
-            // The stroke width of 0 clears this card's outline at once; the newly selected card
-            // only gets its outline once it is rebound.
+            // The stroke width of 0 clears this card's outline at once; the card is then rebound
+            // as the selected one and gets its outline.
             itemView.setOnClickListener(view -> handleItemClick(0, appTheme, view));
         }
 
@@ -105,6 +105,7 @@ public abstract class ThemeSelectorAdapter extends RecyclerView.Adapter<ThemeSel
                 notifyItemChanged(checkedPosition);
                 checkedPosition = getAdapterPosition();
             }
+            notifyItemChanged(checkedPosition);
             onThemeItemSelected(theme);
         }
     }

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteBlobTooBigException;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.Html;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,8 +114,8 @@ public class HomeFragment extends Fragment {
 
     /**
      * The feedback dialog is offered only when the note count is even, nonzero, the app is not yet
-     * rated, and MainActivity.visited is set, so it appears on every other count, not every
-     * resume.
+     * rated, and MainActivity.visited is set, which the first list after a save reads and clears,
+     * so it appears once per save on every other count, not every resume.
      */
     public void getData() {
         // The cast requires this fragment to be hosted by MainActivity; any other host throws
@@ -133,6 +134,7 @@ public class HomeFragment extends Fragment {
             binding.startNewNoteTv.setVisibility(View.VISIBLE);
             binding.notesListRecyclerView.setVisibility(View.GONE);
         }
+        mainActivity.visited = false;
 
         setUpUserInformation();
 
@@ -174,8 +176,8 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Matching is case-sensitive substring search on title and description; a null field would
-     * throw. An empty query matches every note.
+     * Matching is case-sensitive substring search on the title and description as the cards show
+     * them; a null field would throw. An empty query matches every note.
      */
     private void searchNotes(String searchQuery) {
         List<Notes> list1 = db.getAllNotes();
@@ -183,8 +185,8 @@ public class HomeFragment extends Fragment {
         ArrayList<Notes> notes = new ArrayList<>();
 
         for (Notes note : list1) {
-            String title = note.getTitle();
-            String description = note.getDesc();
+            String title = Html.fromHtml(note.getTitle()).toString();
+            String description = Html.fromHtml(note.getDesc()).toString();
 
             if (title.contains(searchQuery) || description.contains(searchQuery)) {
                 notes.add(note);

@@ -47,7 +47,7 @@ public class SettingsFragment extends Fragment {
         // Request code 222, as on the home list, so the host's result handler skips the lock.
         binding.userNameArea.setOnClickListener(view ->
                 activity.startActivityForResult(new Intent(activity, UserInformationActivity.class), 222));
-        binding.lockArea.setOnClickListener(view -> startActivity(new Intent(activity, PasswordOptionsActivity.class)));
+        binding.lockArea.setOnClickListener(view -> activity.startActivityForResult(new Intent(activity, PasswordOptionsActivity.class), 222));
 
         binding.fingerswitch.setChecked(AppInformationUtils.getFingerEnabled(activity));
         binding.fingerswitch.setOnCheckedChangeListener((compoundButton, enabled) ->
@@ -60,8 +60,8 @@ public class SettingsFragment extends Fragment {
 
         binding.backuparea.setOnClickListener(view -> DatabaseBackupHelper.backupDatabase(activity));
         binding.restorearea.setOnClickListener(view -> DatabaseBackupHelper.Restoredata(activity));
-        binding.donatearea.setOnClickListener(view -> startActivity(new Intent(activity, DonationsActivity.class)));
-        binding.favouritesArea.setOnClickListener(view -> startActivity(new Intent(activity, FavouritesActivity.class)));
+        binding.donatearea.setOnClickListener(view -> activity.startActivityForResult(new Intent(activity, DonationsActivity.class), 222));
+        binding.favouritesArea.setOnClickListener(view -> activity.startActivityForResult(new Intent(activity, FavouritesActivity.class), 222));
         binding.feedbackArea.setOnClickListener(view -> new FeedbackDialog(activity).show());
         binding.rateUsArea.setOnClickListener(view -> new FeedbackDialog(activity).show());
         binding.shareUsArea.setOnClickListener(view -> {

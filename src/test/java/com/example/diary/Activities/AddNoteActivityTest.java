@@ -27,10 +27,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.diary.DatabaseClasses.DbHandler;
+import com.example.diary.DatabaseClasses.Entities.Favourites;
 import com.example.diary.DatabaseClasses.Entities.Notes;
 import com.example.diary.DatabaseClasses.Entities.OtherViews;
 import com.example.diary.Fragments.HomeFragmentTest;
 import com.example.diary.R;
+import com.example.diary.Utils.ImageUtils;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -222,9 +224,11 @@ public class AddNoteActivityTest {
         assertEquals(editor.getColor(R.color.orange), editor.binding.descInp.getCurrentTextColor());
         ViewGroup others = editor.binding.otherViewsLayout;
         assertEquals(2, others.getChildCount());
+        waitFor(() -> ((ImageView) others.getChildAt(0).findViewById(R.id.newImageView)).getDrawable() != null);
+        settle(); // Picasso's fade-in
 
         editor.binding.titleInp.setText("New title");
-        others.getChildAt(0).findViewById(R.id.closeIcon).performClick();
+        others.getChildAt(1).findViewById(R.id.closeImageView).performClick();
         editor.binding.saveBtn.performClick();
         waitForStart(editor, MainActivity.class);
         Notes updated = db.getNoteById(Integer.parseInt(id));
@@ -233,14 +237,20 @@ public class AddNoteActivityTest {
         assertEquals(7, updated.getDesccolor());
         List<OtherViews> left = db.getOtherViewsWithId(id);
         assertEquals(1, left.size());
-        assertEquals("Waves", left.get(0).getRecordingName());
+        Bitmap photo = ImageUtils.decodeBase64(left.get(0).getImgCode());
+        int middle = photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2); // red, through a JPEG
+        assertTrue(Color.red(middle) > 240 && Color.green(middle) < 16 && Color.blue(middle) < 16);
 
+        Favourites favourite = new Favourites();
+        favourite.setNotesId(id);
+        db.addFavourite(favourite);
         AddNoteActivity again = Robolectric.buildActivity(AddNoteActivity.class, edit).setup().get();
         again.binding.deleteBtn.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForStart(again, MainActivity.class);
         assertTrue(db.getAllNotes().isEmpty());
         assertTrue(db.getOtherViewsWithId(id).isEmpty());
+        assertTrue(db.getAllFavourites().isEmpty());
     }
 
     @Test
@@ -281,6 +291,7 @@ public class AddNoteActivityTest {
         answer(activity, MediaStore.ACTION_IMAGE_CAPTURE, new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
 
         View photo = activity.binding.otherViewsLayout.getChildAt(0);
+        waitFor(() -> ((ImageView) photo.findViewById(R.id.newImageView)).getDrawable() != null);
         ((EditText) photo.findViewById(R.id.newEditText)).setText("The harbour");
         photo.findViewById(R.id.closeIcon).performClick();
         assertEquals(0, activity.binding.otherViewsLayout.getChildCount());

@@ -45,6 +45,17 @@ public class DonationsActivityTest {
     }
 
     @Test
+    public void aChangeOfMindShowsAndBuysTheTickedItem() {
+        DonationsActivity activity = Robolectric.buildActivity(DonationsActivity.class).setup().get();
+        activity.findViewById(R.id.cchocolate).performClick();
+        activity.findViewById(R.id.dinner).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertEquals("Donate  $9.99", ((TextView) activity.findViewById(R.id.donatenow)).getText().toString());
+        assertEquals("dinner", activity.productDetailsList.get(0).getProductId());
+    }
+
+    @Test
     public void boughtItemIsAcknowledgedWithThanks() {
         BillingClient.setTestPurchases("coffee");
         Robolectric.buildActivity(DonationsActivity.class).setup();

@@ -164,13 +164,15 @@ public class PasswordFlowTest {
         idle();
         main.findViewById(R.id.fingerswitch).performClick();
         assertTrue(AppInformationUtils.getFingerEnabled(main));
+        assertEquals(MainActivity.class.getName(), nextStarted(Robolectric.buildActivity(EntryActivity.class).setup().get()));
         storePin(main);
 
         BiometricManager biometrics = RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class);
         ShadowBiometricManager shadowBiometrics = Shadow.extract(biometrics);
         shadowBiometrics.setCanAuthenticate(true);
         shadowBiometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
-        EntryActivity lock = Robolectric.buildActivity(EntryActivity.class).setup().get();
+        // changing the password: a match goes on as the right old PIN does
+        EntryActivity lock = Robolectric.buildActivity(EntryActivity.class, new Intent().putExtra("confirm", true)).setup().get();
         idle();
         assertNull(shadowOf(lock).getNextStartedActivity());
         assertNotNull(ShadowBiometricPrompt.getCurrentPrompt());
@@ -182,7 +184,7 @@ public class PasswordFlowTest {
             idle();
             next = nextStarted(lock);
         }
-        assertEquals(MainActivity.class.getName(), next);
+        assertEquals(AddPasswordActivity.class.getName(), next);
     }
 
     @Test
@@ -191,5 +193,9 @@ public class PasswordFlowTest {
         ActivityController<PasswordOptionsActivity> options = Robolectric.buildActivity(PasswordOptionsActivity.class).setup();
         options.pause().stop().restart().start().resume();
         assertNull(shadowOf(options.get()).getNextStartedActivity());
+        // below S: the right PIN answers the screen that asked, which then skips the lock
+        EntryActivity instant = Robolectric.buildActivity(EntryActivity.class, new Intent().putExtra("instant", true)).setup().get();
+        tapPin(instant, "1234");
+        assertEquals(Activity.RESULT_OK, shadowOf(instant).getResultCode());
     }
 }

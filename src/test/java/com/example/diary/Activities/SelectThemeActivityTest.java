@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.diary.R;
 import com.example.diary.Themes.ThemesHandler;
+import com.google.android.material.card.MaterialCardView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,8 @@ public class SelectThemeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         themes.findViewHolderForAdapterPosition(4).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, ((MaterialCardView) themes.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.cardView)).getStrokeWidth());
         assertEquals(activity.getColor(R.color.theme5_bg),
                 ((ColorDrawable) activity.findViewById(R.id.toolbar).getBackground()).getColor());
         activity.findViewById(R.id.btnChooseTheme).performClick();

@@ -2,9 +2,9 @@ package com.example.diary.Fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -27,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Calendar;
 
@@ -78,7 +80,8 @@ public class CalendarFragmentTest {
         DbHandler db = new DbHandler(RuntimeEnvironment.getApplication());
         HomeFragmentTest.saveNote(db, "Picnic", "In the park", withNote + "/" + month + "/" + year, 0, 0);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         main.findViewById(R.id.calendarTab).performClick();
         idle();
         View monthView = ((ViewGroup) main.findViewById(R.id.calendarView)).getChildAt(2);
@@ -98,9 +101,13 @@ public class CalendarFragmentTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.emptyDateTV).getVisibility());
 
         main.findViewById(R.id.addNoteBtn).performClick();
-        Intent add = shadowOf(main).getNextStartedActivity();
-        assertEquals(AddNoteActivity.class.getName(), add.getComponent().getClassName());
-        AddNoteActivity editor = Robolectric.buildActivity(AddNoteActivity.class, add).setup().get();
+        ShadowActivity.IntentForResult add = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(222, add.requestCode);
+        assertEquals(AddNoteActivity.class.getName(), add.intent.getComponent().getClassName());
+        AddNoteActivity editor = Robolectric.buildActivity(AddNoteActivity.class, add.intent).setup().get();
         assertEquals(without + "/" + month + "/" + year, ((TextView) editor.findViewById(R.id.date)).getText().toString());
+
+        // turning the phone keeps the calendar tab, with the new MainActivity as its listener
+        assertTrue(controller.recreate().get().findViewById(R.id.calendarView).isShown());
     }
 }

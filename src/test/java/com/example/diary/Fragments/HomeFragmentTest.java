@@ -1,6 +1,7 @@
 package com.example.diary.Fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.text.Html;
 import android.text.SpannableString;
@@ -27,6 +29,7 @@ import com.example.diary.DatabaseClasses.Entities.Notes;
 import com.example.diary.DatabaseClasses.Entities.OtherViews;
 import com.example.diary.R;
 import com.example.diary.Utils.AppInformationUtils;
+import com.example.diary.Utils.FeedbackDialog;
 import com.example.diary.Utils.ImageUtils;
 
 import org.junit.Test;
@@ -34,13 +37,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 
 /**
  * The home list (J3) as the launcher reaches it (issue 7), its cards with their attachments and
- * colours (issue 10), the search and the long-press delete.
+ * colours (issue 10), the feedback after a save, the search and the long-press delete.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -64,12 +69,14 @@ public class HomeFragmentTest {
         return db.addNote(notes);
     }
 
-    /** Adds a photo and a recording to the note, as AddNoteActivity stores them. */
+    /** Adds a red photo and a recording to the note, as AddNoteActivity stores them. */
     public static void attachImageAndRecording(DbHandler db, String noteId) {
         OtherViews image = new OtherViews();
         image.setNoteId(noteId);
         image.setViewResourceId(R.layout.new_image_view);
-        image.setImgCode(ImageUtils.encodeTobase64(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        image.setImgCode(ImageUtils.encodeTobase64(red));
         image.setImgDescription("<p>under the photo</p>");
         db.addOtherView(image);
         OtherViews recording = new OtherViews();
@@ -111,10 +118,10 @@ public class HomeFragmentTest {
         Resources res = main.getResources();
         TextView title = card.findViewById(R.id.titleTv);
         TextView desc = card.findViewById(R.id.descriptionTv);
-        assertEquals("Beach day", title.getText().toString().trim());
+        assertEquals("Beach day", title.getText().toString());
         assertEquals(res.getColor(R.color.mehroon), title.getCurrentTextColor());
         assertEquals("fonts/f48.ttf", ((ShadowLegacyTypeface) Shadow.extract(title.getTypeface())).getFontDescription().getFamilyName());
-        assertEquals("Swam all morning", desc.getText().toString().trim());
+        assertEquals("Swam all morning", desc.getText().toString());
         assertEquals(res.getColor(R.color.orange), desc.getCurrentTextColor());
         assertEquals("3", ((TextView) card.findViewById(R.id.dayTv)).getText().toString());
         assertEquals("/5/", ((TextView) card.findViewById(R.id.monthTv)).getText().toString());
@@ -141,28 +148,33 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void searchNarrowsTheListAndAnEmptySearchRestoresIt() {
+    public void feedbackOnceAfterASaveThenSearchNarrowsTheListAndAnEmptySearchRestoresIt() {
         DbHandler db = new DbHandler(RuntimeEnvironment.getApplication());
         saveNote(db, "Beach day", "Swam all morning", "3/5/2026", 0, 0);
-        saveNote(db, "Work", "Long meeting", "4/5/2026", 0, 0);
-        saveNote(db, "Dinner", "Pasta at the beach bar", "4/5/2026", 0, 0);
-        MainActivity main = launch();
+        saveNote(db, "Dinner", "Pasta & wine at the beach bar", "4/5/2026", 0, 0);
+        // the list as AddNoteActivity returns to it after a save that made the count even
+        ActivityController<MainActivity> saved = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("visited", true)).setup();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FeedbackDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        saved.pause().resume();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        MainActivity main = saved.get();
         EditText search = main.findViewById(R.id.edittext);
 
-        search.setText("Pasta");
+        search.setText("Pasta & wine");
         idle();
         assertEquals(1, list(main).getAdapter().getItemCount());
         search.setText("Beach");
         idle();
         assertEquals(1, list(main).getAdapter().getItemCount());
-        search.setText("nothing like it");
+        search.setText("dir");
         idle();
         assertEquals(View.GONE, list(main).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.startNewNoteTv).getVisibility());
         search.setText("");
         idle();
         assertEquals(View.VISIBLE, list(main).getVisibility());
-        assertEquals(3, list(main).getAdapter().getItemCount());
+        assertEquals(2, list(main).getAdapter().getItemCount());
     }
 
     @Test
