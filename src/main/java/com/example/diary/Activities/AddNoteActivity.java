@@ -1287,6 +1287,15 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
         }
         binding.moodIV.setImageResource(moodImgResource);
         binding.deleteBtn.setVisibility(View.VISIBLE);
+        // The note's own styles are what a save keeps unless the pickers change them.
+        Params.titlefont = notes.getTFont();
+        Params.descfont = notes.getDescFont();
+        Params.colorcodeeee = notes.getTccolor();
+        Params.colorcode1 = notes.getDesccolor();
+        Params.isgradient = notes.getboolean();
+        Params.isbg = notes.getbooleanbg();
+        Params.gradientnumber = notes.getGradientnumber();
+        Params.bGnumber = notes.getBGnumber();
 
         // if otherViewsList.size>0 populate image and recordings
         for (int i = 0; i < otherViewsList.size(); i++) {
@@ -1731,13 +1740,16 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (AppInformationUtils.getPasswordEnabled(this)) {
-            if (showDialog) {
-                if (!AppInformationUtils.getPasswordInformation(this).isEmpty()) {
-                    new LockDialogUtil(this).showDialog();
+        // A result from a screen started here can come after onRestart, so the check waits for it.
+        getWindow().getDecorView().post(() -> {
+            if (AppInformationUtils.getPasswordEnabled(this)) {
+                if (showDialog) {
+                    if (!AppInformationUtils.getPasswordInformation(this).isEmpty()) {
+                        new LockDialogUtil(this).showDialog();
+                    }
                 }
             }
-        }
+        });
     }
 
     /*
@@ -1942,7 +1954,8 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
             seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                    if (mediaPlayer != null) {
+                    // Only the user's own moves seek; the timer's updates just follow playback.
+                    if (mediaPlayer != null && b) {
                         mediaPlayer.seekTo(i);
                     }
                 }
@@ -1958,14 +1971,17 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
                 }
             });
 
-            // This timer runs on a background thread and is never cancelled. Once the player is
-            // released, the null check stops its updates.
-            new Timer().scheduleAtFixedRate(new TimerTask() {
+            // This timer ticks on a background thread until the dialog is dismissed; the player is
+            // read on the main thread, which releases it.
+            Timer timer = new Timer();
+            timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
-                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                        seekBar.setProgress(mediaPlayer.getCurrentPosition());
-                    }
+                    runOnUiThread(() -> {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                            seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                        }
+                    });
                 }
             }, 0, 900);
 
@@ -1989,9 +2005,12 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
                 seekBar.setProgress(0);
             });
 
-            // Every way of closing the dialog releases the player through this listener, so
-            // playback does not continue after it is gone.
-            audioPlayingDialog.setOnDismissListener(this::releaseMediaPlayer);
+            // Every way of closing the dialog ends the timer and releases the player through this
+            // listener, so playback does not continue after it is gone.
+            audioPlayingDialog.setOnDismissListener(dialog -> {
+                timer.cancel();
+                releaseMediaPlayer(dialog);
+            });
 
             audioPlayingDialog.show();
         }
@@ -2007,6 +2026,7 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
                 mediaPlayer.stop();
             }
             mediaPlayer.reset();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
     }
@@ -2191,6 +2211,7 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
     public void onAudioDeleteClicked(Dialog audioDialog, View view1) {
         stopRecorder();
         File file = new File(dirPath + filename + ".mp3");
+        file.delete();
         audioDialog.dismiss();
     }
 
@@ -2230,6 +2251,10 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
             }
         } catch (IOException | IllegalStateException e) {
             e.printStackTrace();
+            // Nothing is recording, so the dialog stays as it was.
+            recorder.release();
+            Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+            return;
         }
         btnRecord.setImageResource(R.drawable.ic_pause);
         isRecording = true;
@@ -2270,16 +2295,18 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
      *   stop recording which means stopping and releasing the mediaRecorder
      */
     private void stopRecorder() {
-        // stop throws when nothing has been recorded, and release is skipped in that case because
-        // it sits in the same try block.
+        // stop throws when nothing has been recorded; release comes after the try block, so it
+        // runs in that case too, and is skipped only before any recorder was made.
         recorderTimer.stop();
         try {
             recorder.stop();
-            recorder.release();
         } catch (Exception e0) {
             //it will throw runtime error cuz if we do not record audio
             //and click on stop btn, so runtime error will show,
             //so handle that in try/catch
+        }
+        if (recorder != null) {
+            recorder.release();
         }
 
         isPaused = false;
@@ -2321,10 +2348,9 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
         public void onBindViewHolder(ViewHolder holder, int position) {
             holder.adpImageView.setVisibility(View.GONE);
             holder.adpTextView.setVisibility(View.VISIBLE);
-            // Binding a row calls typeface(position), which also writes Params.titlefont or
-            // Params.descfont; scrolling the font list therefore overwrites the remembered font
-            // for the focused field even when nothing is clicked.
-            holder.adpTextView.setTypeface(typeface(position));
+            // The row shows its font without typeface(position), which is for a click alone, since
+            // it also remembers the font for the focused field.
+            holder.adpTextView.setTypeface(Typeface.createFromAsset(context.getAssets(), assetsName + "/" + lists[position]));
             holder.itemView.setOnClickListener(view -> {
                 if (clickButton == 1) {
                     operationsEditText.setTypeface(typeface(position));

@@ -30,15 +30,12 @@ public class AddPasswordActivity extends AppCompatActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        setTheme(ThemeUtils.getColorTheme(this));
         binding = ActivityAddPasswordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
-                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
-
-        // setTheme runs after setContentView, so it only affects views inflated later, not the
-        // layout already set.
-        setTheme(ThemeUtils.getColorTheme(this));
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         //Google AdMob banner ad
         LinearLayout nativeAd = findViewById(R.id.nativeLay);
@@ -67,7 +64,12 @@ public class AddPasswordActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void onResume() {
         super.onResume();
-
+        // The board is rebuilt empty, so the entry that its dots show starts again.
+        if (isConfirmation) {
+            confirmation_key = "";
+        } else {
+            key = "";
+        }
         setUpPinKeyboard();
     }
 
@@ -158,25 +160,23 @@ public class AddPasswordActivity extends AppCompatActivity implements View.OnCli
                     key = removeLastChar(key);
                     removePinDot();
                 } else {
-                    // The first three digits fill a dot and append; the fourth goes through the
-                    // delayed branch below, so key.length() never passes PASSWORD_LIMIT here.
+                    // The first three digits fill a dot and append; the fourth is appended at
+                    // once, so taps during the delay below find the key full and are ignored.
                     if (key.length() < PASSWORD_LIMIT - 1) {
                         addPinDot();
                         key += ((TextView) view).getText().toString();
-                    } else if (key.length() <= PASSWORD_LIMIT) {
+                    } else if (key.length() < PASSWORD_LIMIT) {
+                        key += ((TextView) view).getText().toString();
                         Handler handler = new Handler();
                         Runnable delayRunnableTask = new Runnable() {
                             @Override
                             public void run() {
 
-                                // The fourth digit is appended only after the delay, and the board
-                                // is reset for the confirmation pass, so its dot is never drawn as
-                                // filled.
+                                // The board is reset for the confirmation pass, so the fourth
+                                // digit's dot is never drawn as filled.
                                 isConfirmation = true;
                                 binding.headingTv.setText(R.string.confirm_password);
 
-                                cleanBoard();
-                                key += ((TextView) view).getText().toString();
                                 cleanBoard();
                             }
                         };

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
 
 import com.example.diary.R;
 import com.example.diary.Themes.AppTheme;
@@ -21,8 +22,7 @@ import com.example.diary.Utils.AppInformationUtils;
 import com.example.diary.Utils.ThemeUtils;
 import com.example.diary.databinding.ActivityEntryBinding;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.Executor;
 
 /**
  * PIN lock screen: opens MainActivity on a correct 4-digit PIN or a fingerprint match; with
@@ -39,8 +39,8 @@ public class EntryActivity extends AppCompatActivity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ActivityEntryBinding.inflate(getLayoutInflater());
         setTheme(ThemeUtils.getColorTheme(this));
+        binding = ActivityEntryBinding.inflate(getLayoutInflater());
         // Let the layout extend beyond the screen bounds
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
@@ -175,8 +175,8 @@ public class EntryActivity extends AppCompatActivity implements View.OnClickList
                     .setNegativeButtonText("Cancel")
                     .build();
 
-            // Deliver biometric callbacks on a background thread
-            ExecutorService executor = Executors.newSingleThreadExecutor();
+            // Deliver biometric callbacks on the main thread
+            Executor executor = ContextCompat.getMainExecutor(this);
 
             final BiometricPrompt biometricPrompt = new BiometricPrompt(this,
                     executor,

@@ -124,14 +124,17 @@ public class PasswordOptionsActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (showDialog) {
-            if (AppInformationUtils.getPasswordEnabled(PasswordOptionsActivity.this)) {
-                if (!AppInformationUtils.getPasswordInformation(this).isEmpty()) {
-                    LockDialogUtil dialogUtil = new LockDialogUtil(this);
-                    dialogUtil.showDialog();
+        // A result from a screen started here can come after onRestart, so the check waits for it.
+        getWindow().getDecorView().post(() -> {
+            if (showDialog) {
+                if (AppInformationUtils.getPasswordEnabled(PasswordOptionsActivity.this)) {
+                    if (!AppInformationUtils.getPasswordInformation(this).isEmpty()) {
+                        LockDialogUtil dialogUtil = new LockDialogUtil(this);
+                        dialogUtil.showDialog();
+                    }
                 }
             }
-        }
+        });
     }
 
     @Override

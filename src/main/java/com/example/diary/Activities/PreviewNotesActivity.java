@@ -204,12 +204,15 @@ public class PreviewNotesActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        // The lock is shown only when a password is enabled, a non-empty password is stored, and
-        // showDialog is set.
-        if (AppInformationUtils.getPasswordEnabled(this) && showDialog && !AppInformationUtils.getPasswordInformation(this).isEmpty()) {
-            LockDialogUtil lockDialogUtil = new LockDialogUtil(this);
-            lockDialogUtil.showDialog();
-        }
+        // A result from a screen started here can come after onRestart, so the check waits for it.
+        getWindow().getDecorView().post(() -> {
+            // The lock is shown only when a password is enabled, a non-empty password is stored, and
+            // showDialog is set.
+            if (AppInformationUtils.getPasswordEnabled(this) && showDialog && !AppInformationUtils.getPasswordInformation(this).isEmpty()) {
+                LockDialogUtil lockDialogUtil = new LockDialogUtil(this);
+                lockDialogUtil.showDialog();
+            }
+        });
     }
 
     private void deleteNotes() {
@@ -653,7 +656,10 @@ public class PreviewNotesActivity extends AppCompatActivity {
             seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                    mediaPlayer.seekTo(i);
+                    // Only the user's own moves seek; the timer's updates just follow playback.
+                    if (b) {
+                        mediaPlayer.seekTo(i);
+                    }
                 }
 
                 @Override
@@ -667,13 +673,16 @@ public class PreviewNotesActivity extends AppCompatActivity {
                 }
             });
             // Every 900 ms the bar is moved to the current position while audio plays. The check
-            // reads the field, so updates stop once releaseMediaPlayer sets it to null.
-            new Timer().scheduleAtFixedRate(new TimerTask() {
+            // runs on the main thread, which releases the player, and the timer ends with the dialog.
+            Timer timer = new Timer();
+            timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
-                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                        seekBar.setProgress(mediaPlayer.getCurrentPosition());
-                    }
+                    runOnUiThread(() -> {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                            seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                        }
+                    });
                 }
             }, 0, 900);
 
@@ -689,8 +698,10 @@ public class PreviewNotesActivity extends AppCompatActivity {
                 seekBar.setProgress(0);
             });
 
-            // Any dismissal, including the close icon or a tap outside, releases the player.
+            // Any dismissal, including the close icon or a tap outside, ends the timer and releases the
+            // player.
             audioPlayingDialog.setOnDismissListener(dialogInterface -> {
+                timer.cancel();
                 releaseMediaPlayer(dialogInterface);
             });
             audioPlayingDialog.show();
@@ -717,8 +728,8 @@ public class PreviewNotesActivity extends AppCompatActivity {
     }
 
     /**
-     * The player is stopped only if it is playing, then reset and dropped. Calling this twice is
-     * harmless because of the null check.
+     * The player is stopped only if it is playing, then reset, released and dropped. Calling this
+     * twice is harmless because of the null check.
      */
     public void releaseMediaPlayer(DialogInterface dialogInterface) {
         if (mediaPlayer != null) {
@@ -726,6 +737,7 @@ public class PreviewNotesActivity extends AppCompatActivity {
                 mediaPlayer.stop();
             }
             mediaPlayer.reset();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
     }

@@ -87,13 +87,16 @@ public class SelectThemeActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (showDialog) {
-            if (AppInformationUtils.getPasswordEnabled(this)) {
-                if (!AppInformationUtils.getPasswordInformation(this).isEmpty()) {
-                    LockDialogUtil dialogUtil = new LockDialogUtil(this);
-                    dialogUtil.showDialog();
+        // A result from a screen started here can come after onRestart, so the check waits for it.
+        getWindow().getDecorView().post(() -> {
+            if (showDialog) {
+                if (AppInformationUtils.getPasswordEnabled(this)) {
+                    if (!AppInformationUtils.getPasswordInformation(this).isEmpty()) {
+                        LockDialogUtil dialogUtil = new LockDialogUtil(this);
+                        dialogUtil.showDialog();
+                    }
                 }
             }
-        }
+        });
     }
 }

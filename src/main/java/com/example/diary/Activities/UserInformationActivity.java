@@ -99,12 +99,15 @@ public class UserInformationActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (showDialog) {
-            if (AppInformationUtils.getPasswordEnabled(this)) {
-                if (!AppInformationUtils.getPasswordInformation(this).isEmpty()) {
-                    new LockDialogUtil(this).showDialog();
+        // A result from a screen started here can come after onRestart, so the check waits for it.
+        getWindow().getDecorView().post(() -> {
+            if (showDialog) {
+                if (AppInformationUtils.getPasswordEnabled(this)) {
+                    if (!AppInformationUtils.getPasswordInformation(this).isEmpty()) {
+                        new LockDialogUtil(this).showDialog();
+                    }
                 }
             }
-        }
+        });
     }
 }

@@ -79,8 +79,8 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
                 // trailing line breaks of its paragraphs. The later regexes remove any tags or
                 // entities that are left.
                 title = Html.fromHtml(title).toString().trim();
-                title.replaceAll("<.*?>", " ");
-                title.replaceAll("&.*?;", "");
+                title = title.replaceAll("<.*?>", " ");
+                title = title.replaceAll("&.*?;", "");
             }
             if (desc != null) {
                 desc = Html.fromHtml(desc).toString();
@@ -106,6 +106,10 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
 
                 bgpos = list.getBGnumber();
                 setbackgroundtheme(bgpos,holder.mainlayout);
+            }
+            else {
+                // A recycled card drops the background of the note it showed before.
+                holder.mainlayout.setBackground(null);
             }
 
             holder.descTv.setTypeface(typeface(list.getDescFont()));
@@ -157,6 +161,12 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
         List<OtherViews> imagesList = new ArrayList<>();
         List<OtherViews> recordingsList = new ArrayList<>();
 
+        // A recycled card hides the counts of the note it showed before; they show again below
+        // when this note has attachments.
+        holder.imgsCountTv.setVisibility(View.GONE);
+        holder.imgsCountImg.setVisibility(View.GONE);
+        holder.audioCountTv.setVisibility(View.GONE);
+        holder.audioCountImg.setVisibility(View.GONE);
         if (otherViewsList.size() > 0) {
 
             Log.d(TAG, "otherViewListSize --> " + otherViewsList.size());
@@ -174,8 +184,6 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
                 }
             }
 
-            // The count views are only ever made visible here, never hidden. A recycled card
-            // without attachments can keep the counts from the note bound to it before.
             if (imgCount>0) {
                 holder.imgsCountTv.setText(String.valueOf(imgCount));
                 holder.imgsCountTv.setVisibility(View.VISIBLE);

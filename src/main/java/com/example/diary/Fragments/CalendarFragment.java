@@ -26,8 +26,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The listener is passed in the constructor, so a no-argument recreation of this fragment by the
- * system would leave it null and getDataOnSpecificDate would fail.
+ * The listener is passed in the constructor; when the system recreates this fragment, MainActivity's
+ * FragmentFactory passes it again.
  */
 public class CalendarFragment extends Fragment {
     DataChangeLisntener lisntener;

@@ -20,7 +20,9 @@ public class CalendarUtils {
     public static ArrayList<Date> getDatesInRange(Date startDate, Date endDate) {
         ArrayList<Date> dates = new ArrayList<Date>();
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(startDate);
+        // The days before endDate take its time of day, so none of them falls on endDate's own day.
+        calendar.setTime(endDate);
+        calendar.set(startDate.getYear() + 1900, startDate.getMonth(), startDate.getDate());
         while (calendar.getTime().before(endDate)) {
             Date result = calendar.getTime();
             dates.add(result);

@@ -20,10 +20,10 @@ public class DatabaseBackupHelper {
     public static void Restoredata(Context context){
         mContext=context;
         try {
-            String path1 = Environment.getExternalStoragePublicDirectory(
+            String path1 = context.getExternalFilesDir(
                     Environment.DIRECTORY_DOWNLOADS)+ File.separator+"BackupFolder"+File.separator+"Backup.db";
 
-            File directory_path = new File(Environment.getExternalStoragePublicDirectory(
+            File directory_path = new File(context.getExternalFilesDir(
                     Environment.DIRECTORY_DOWNLOADS),"BackupFolder");
 
             if (!directory_path.exists()) {
@@ -39,10 +39,10 @@ public class DatabaseBackupHelper {
     public static void backupDatabase(Context context) {
         mContext=context;
         try {
-            String path1 = Environment.getExternalStoragePublicDirectory(
+            String path1 = context.getExternalFilesDir(
                     Environment.DIRECTORY_DOWNLOADS)+ File.separator+"BackupFolder"+File.separator+"Backup.db";
 
-            File directory_path = new File(Environment.getExternalStoragePublicDirectory(
+            File directory_path = new File(context.getExternalFilesDir(
                     Environment.DIRECTORY_DOWNLOADS),"BackupFolder");
 
             if (!directory_path.exists()) {
@@ -67,19 +67,17 @@ public class DatabaseBackupHelper {
                 return;
             }
 
-            FileInputStream fis = new FileInputStream(dbFile);
-            OutputStream myOutput = new FileOutputStream(toPath);
+            try (FileInputStream fis = new FileInputStream(dbFile);
+                 OutputStream myOutput = new FileOutputStream(toPath)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = fis.read(buffer)) > 0) {
+                    myOutput.write(buffer, 0, length);
+                }
 
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = fis.read(buffer)) > 0) {
-                myOutput.write(buffer, 0, length);
+
+                myOutput.flush();
             }
-
-
-            myOutput.flush();
-            myOutput.close();
-            fis.close();
             Toast.makeText(mContext,"Backup Completed"+toPath, Toast.LENGTH_SHORT).show();
 
         } catch (Exception e) {
@@ -98,19 +96,17 @@ public class DatabaseBackupHelper {
                 return;
             }
 
-            FileInputStream fis = new FileInputStream(dbFile);
-            OutputStream myOutput = new FileOutputStream(toPath);
+            try (FileInputStream fis = new FileInputStream(dbFile);
+                 OutputStream myOutput = new FileOutputStream(toPath)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = fis.read(buffer)) > 0) {
+                    myOutput.write(buffer, 0, length);
+                }
 
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = fis.read(buffer)) > 0) {
-                myOutput.write(buffer, 0, length);
+
+                myOutput.flush();
             }
-
-
-            myOutput.flush();
-            myOutput.close();
-            fis.close();
             Toast.makeText(mContext,"Data restored from"+fromPath, Toast.LENGTH_SHORT).show();
 
         } catch (Exception e) {

@@ -50,7 +50,7 @@ public class ImageUtils {
             Picasso.get().load(savedImageURI).into(imageView);
 
         } catch (Exception ex) {
-            Log.e("LoadBitmapByPicasso", ex.getMessage());
+            Log.e("LoadBitmapByPicasso", "Unable to load the image", ex);
         }
 
     }

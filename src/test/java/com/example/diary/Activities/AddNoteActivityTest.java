@@ -164,7 +164,7 @@ public class AddNoteActivityTest {
     }
 
     @Test
-    public void recordAVoiceNoteWithPauseNameItThenPlayIt() {
+    public void recordAVoiceNoteWithPauseNameItThenPlayIt() throws InterruptedException {
         AddNoteActivity activity = Robolectric.buildActivity(AddNoteActivity.class).setup().get();
         Dialog recorder = openRecorder(activity);
         TextView timer = recorder.findViewById(R.id.tvTimer);
@@ -201,6 +201,7 @@ public class AddNoteActivityTest {
         assertTrue(path, path.startsWith(activity.getExternalCacheDir().getAbsolutePath() + "/.audio_record_") && path.endsWith(".mp3"));
 
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(83000, 0));
+        long timers = PreviewNotesActivityTest.timerThreads();
         others.getChildAt(0).findViewById(R.id.btnPlayRecording).performClick();
         Dialog player = ShadowDialog.getLatestDialog();
         assertTrue(player.isShowing());
@@ -209,6 +210,7 @@ public class AddNoteActivityTest {
         player.findViewById(R.id.closeDialogIv).performClick();
         settle();
         assertNull(activity.mediaPlayer);
+        PreviewNotesActivityTest.assertTimersEndBackTo(timers);
     }
 
     @Test
@@ -266,6 +268,22 @@ public class AddNoteActivityTest {
         assertEquals(picture.toString(), preview.getStringExtra("url"));
         SingleImagePreviewActivity full = Robolectric.buildActivity(SingleImagePreviewActivity.class, preview).setup().get();
         waitFor(() -> full.binding.imageView.getDrawable() != null);
+    }
+
+    @Test
+    public void anEditorRestoredWithoutThePreviewSavesTheNoteWithItsOwnStyles() {
+        DbHandler db = new DbHandler(RuntimeEnvironment.getApplication());
+        String id = HomeFragmentTest.saveNote(db, "Old title", "Some text", "2/4/2025", 3, 7);
+        Intent edit = editIntent(id);
+        // a new process, as when the system brings the editor back, holds the default styles
+        Robolectric.buildActivity(AddNoteActivity.class).setup();
+
+        AddNoteActivity editor = Robolectric.buildActivity(AddNoteActivity.class, edit).setup().get();
+        editor.binding.saveBtn.performClick();
+        waitForStart(editor, MainActivity.class);
+        Notes saved = db.getNoteById(Integer.parseInt(id));
+        assertEquals(3, saved.getTccolor());
+        assertEquals(7, saved.getDesccolor());
     }
 
     @Test

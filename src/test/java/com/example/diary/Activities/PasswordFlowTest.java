@@ -82,7 +82,8 @@ public class PasswordFlowTest {
         assertEquals(AddPasswordActivity.class.getName(), addPassword.getComponent().getClassName());
 
         AddPasswordActivity add = Robolectric.buildActivity(AddPasswordActivity.class, addPassword).setup().get();
-        tapPin(add, "1234");
+        // a fifth tap before the confirmation board shows is not part of the PIN
+        tapPin(add, "12345");
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         assertEquals("Confirm your PIN", ((TextView) add.findViewById(R.id.headingTv)).getText().toString());
         tapPin(add, "1235");
@@ -158,7 +159,7 @@ public class PasswordFlowTest {
     }
 
     @Test
-    public void fingerSwitchInSettingsMakesEntryAskForFingerprint() throws InterruptedException {
+    public void fingerSwitchInSettingsMakesEntryAskForFingerprint() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.settingsTab).performClick();
         idle();
@@ -177,14 +178,8 @@ public class PasswordFlowTest {
         assertNull(shadowOf(lock).getNextStartedActivity());
         assertNotNull(ShadowBiometricPrompt.getCurrentPrompt());
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        // The app takes the result on its own background executor, so wait for it a little.
-        String next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            Thread.sleep(20);
-            idle();
-            next = nextStarted(lock);
-        }
-        assertEquals(AddPasswordActivity.class.getName(), next);
+        idle();
+        assertEquals(AddPasswordActivity.class.getName(), nextStarted(lock));
     }
 
     @Test

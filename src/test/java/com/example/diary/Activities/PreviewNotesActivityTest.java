@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -79,7 +80,7 @@ public class PreviewNotesActivityTest {
     }
 
     @Test
-    public void previewShowsStylesAndAttachmentsAndPlaysARecordingWithItsDuration() {
+    public void previewShowsStylesAndAttachmentsAndPlaysARecordingWithItsDuration() throws InterruptedException {
         String id = HomeFragmentTest.saveNote(db, "Beach day", "Swam all morning", "3/5/2026", 3, 7);
         HomeFragmentTest.attachImageAndRecording(db, id);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
@@ -99,6 +100,7 @@ public class PreviewNotesActivityTest {
         View recording = attachment(preview, 1);
         assertEquals("Waves", ((TextView) recording.findViewById(R.id.recordingNameTv)).getText().toString());
 
+        long timers = timerThreads();
         recording.findViewById(R.id.btnPlayRecording).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -106,9 +108,25 @@ public class PreviewNotesActivityTest {
         assertEquals("01:23", ((TextView) dialog.findViewById(R.id.durationRecordingTv)).getText().toString());
         assertEquals(83000, ((SeekBar) dialog.findViewById(R.id.recordingProgress)).getMax());
         assertTrue(preview.mediaPlayer.isPlaying());
+        MediaPlayer player = preview.mediaPlayer;
         dialog.findViewById(R.id.closeDialogIv).performClick();
         idle();
         assertNull(preview.mediaPlayer);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertTimersEndBackTo(timers);
+    }
+
+    /** The live threads of java.util.Timer, which the players' progress bars tick on. */
+    public static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread.getName().startsWith("Timer-")).count();
+    }
+
+    /** Waits up to two seconds for the timers started since to end. */
+    public static void assertTimersEndBackTo(long timers) throws InterruptedException {
+        for (int i = 0; i < 100 && timerThreads() > timers; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(timers, timerThreads());
     }
 
     @Test

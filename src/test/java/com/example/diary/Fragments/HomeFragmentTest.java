@@ -2,6 +2,7 @@ package com.example.diary.Fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,6 +146,32 @@ public class HomeFragmentTest {
         card.performClick();
         idle();
         assertEquals(id, shadowOf(main).getNextStartedActivity().getStringExtra("notesId"));
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aRecycledCardKeepsNoCountsOrBackgroundOfTheNoteBefore() {
+        DbHandler db = new DbHandler(RuntimeEnvironment.getApplication());
+        String styled = saveNote(db, "Beach day", "Swam all morning", "3/5/2026", 0, 0);
+        Notes gradient = db.getNoteById(Integer.parseInt(styled));
+        gradient.setboolen(1);
+        gradient.setGradientnumber(3);
+        db.updateNotes(gradient, styled);
+        attachImageAndRecording(db, styled);
+        saveNote(db, "Plain", "Nothing attached", "4/5/2026", 0, 0);
+        RecyclerView list = list(launch());
+        RecyclerView.ViewHolder card = list.findViewHolderForAdapterPosition(0);
+        int styledAt = ((TextView) card.itemView.findViewById(R.id.titleTv)).getText().toString().equals("Beach day") ? 0 : 1;
+        card = list.findViewHolderForAdapterPosition(styledAt);
+        assertEquals(View.VISIBLE, card.itemView.findViewById(R.id.imgsCountTv).getVisibility());
+
+        // the list binds the card to the other note, as when it scrolls
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(card, 1 - styledAt);
+        assertEquals("Plain", ((TextView) card.itemView.findViewById(R.id.titleTv)).getText().toString());
+        for (int count : new int[]{R.id.imgsCountTv, R.id.imgsCountImg, R.id.audioCountTv, R.id.audioCountImg}) {
+            assertEquals(View.GONE, card.itemView.findViewById(count).getVisibility());
+        }
+        assertNull(card.itemView.findViewById(R.id.mainlay).getBackground());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
@@ -91,6 +94,8 @@ public class SettingsFragmentTest {
         MainActivity main = openSettings();
 
         click(main, R.id.backuparea);
+        // in the app's own folder, out of other apps' reach
+        assertTrue(new File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "BackupFolder/Backup.db").exists());
         db.deleteNotes(id);
         assertTrue(db.getAllNotes().isEmpty());
         click(main, R.id.restorearea);
