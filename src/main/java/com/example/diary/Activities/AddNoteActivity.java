@@ -1288,14 +1288,7 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
         binding.moodIV.setImageResource(moodImgResource);
         binding.deleteBtn.setVisibility(View.VISIBLE);
         // The note's own styles are what a save keeps unless the pickers change them.
-        Params.titlefont = notes.getTFont();
-        Params.descfont = notes.getDescFont();
-        Params.colorcodeeee = notes.getTccolor();
-        Params.colorcode1 = notes.getDesccolor();
-        Params.isgradient = notes.getboolean();
-        Params.isbg = notes.getbooleanbg();
-        Params.gradientnumber = notes.getGradientnumber();
-        Params.bGnumber = notes.getBGnumber();
+        Params.setStylesOf(notes);
 
         // if otherViewsList.size>0 populate image and recordings
         for (int i = 0; i < otherViewsList.size(); i++) {

@@ -310,14 +310,7 @@ public class PreviewNotesActivity extends AppCompatActivity {
             binding.descTv.setTypeface(typeface(notes.getDescFont()));
             binding.titleTv.setTextColor(colors(notes.getTccolor()));
             binding.descTv.setTextColor(colors(notes.getDesccolor()));
-            Params.colorcodeeee = notes.getTccolor();
-            Params.colorcode1 = notes.getDesccolor();
-            Params.isgradient = notes.getboolean();
-            Params.isbg = notes.getbooleanbg();
-            Params.gradientnumber = notes.getGradientnumber();
-            Params.titlefont = notes.getTFont();
-            Params.descfont = notes.getDescFont();
-            Params.bGnumber = notes.getBGnumber();
+            Params.setStylesOf(notes);
             // A gradient background takes priority over a background image when both flags are 1.
             // When neither flag is 1, the layout keeps its own background.
             if (notes.getboolean() == 1) {

@@ -1,5 +1,7 @@
 package com.example.diary.DatabaseClasses;
 
+import com.example.diary.DatabaseClasses.Entities.Notes;
+
 /**
  * Database names plus shared mutable editor state held in static fields, which live for the whole
  * process.
@@ -19,6 +21,18 @@ public class Params {
     public static int colorcode1;
     public static int gradientnumber = 0;
     public static int bGnumber = 0;
+
+    /** Takes the note's fonts, colours and background choice as the editor's current styles. */
+    public static void setStylesOf(Notes notes) {
+        colorcodeeee = notes.getTccolor();
+        colorcode1 = notes.getDesccolor();
+        isgradient = notes.getboolean();
+        isbg = notes.getbooleanbg();
+        gradientnumber = notes.getGradientnumber();
+        titlefont = notes.getTFont();
+        descfont = notes.getDescFont();
+        bGnumber = notes.getBGnumber();
+    }
 
     public static final String DB_NAME = "notes_db.db";
     /**
