@@ -421,122 +421,122 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
         // otherwise.
         black.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 0;
+                Params.titleColorCode = 0;
             } else {
-                Params.colorcode1 = 0;
+                Params.descColorCode = 0;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.black));
         });
         white.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 1;
+                Params.titleColorCode = 1;
             } else {
-                Params.colorcode1 = 1;
+                Params.descColorCode = 1;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.white));
         });
         gray.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 2;
+                Params.titleColorCode = 2;
             } else {
-                Params.colorcode1 = 2;
+                Params.descColorCode = 2;
             }
 
             operationsEditText.setTextColor(getResources().getColor(R.color.grayDark));
         });
         mehroon.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 3;
+                Params.titleColorCode = 3;
             } else {
-                Params.colorcode1 = 3;
+                Params.descColorCode = 3;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.mehroon));
         });
         red.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 4;
+                Params.titleColorCode = 4;
             } else {
-                Params.colorcode1 = 4;
+                Params.descColorCode = 4;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.rednew));
         });
         dimgreen.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 6;
+                Params.titleColorCode = 6;
             } else {
-                Params.colorcode1 = 6;
+                Params.descColorCode = 6;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.dimgreen));
         });
         orange.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 7;
+                Params.titleColorCode = 7;
             } else {
-                Params.colorcode1 = 7;
+                Params.descColorCode = 7;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.orange));
         });
         brown.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 5;
+                Params.titleColorCode = 5;
             } else {
-                Params.colorcode1 = 5;
+                Params.descColorCode = 5;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.brown));
         });
         rose.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 8;
+                Params.titleColorCode = 8;
             } else {
-                Params.colorcode1 = 8;
+                Params.descColorCode = 8;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.roseee));
         });
         noidea.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 9;
+                Params.titleColorCode = 9;
             } else {
-                Params.colorcode1 = 9;
+                Params.descColorCode = 9;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.noidea));
         });
         dimyellow.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 10;
+                Params.titleColorCode = 10;
             } else {
-                Params.colorcode1 = 10;
+                Params.descColorCode = 10;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.dimyellow));
         });
         darkgreen.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 11;
+                Params.titleColorCode = 11;
             } else {
-                Params.colorcode1 = 11;
+                Params.descColorCode = 11;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.darkgreeen));
         });
         greeen.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 12;
+                Params.titleColorCode = 12;
             } else {
-                Params.colorcode1 = 12;
+                Params.descColorCode = 12;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.greeen));
         });
         cyan.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 13;
+                Params.titleColorCode = 13;
             } else {
-                Params.colorcode1 = 13;
+                Params.descColorCode = 13;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.cyan));
         });
         blue.setOnClickListener(view -> {
             if (operationsEditText == binding.titleInp) {
-                Params.colorcodeeee = 14;
+                Params.titleColorCode = 14;
             } else {
-                Params.colorcode1 = 14;
+                Params.descColorCode = 14;
             }
             operationsEditText.setTextColor(getResources().getColor(R.color.blueee));
         });
@@ -1102,11 +1102,11 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
         // Fonts, colours and background choices are read from static fields in Params, which the
         // pickers in this screen write to when the user makes a selection.
         notes.setTFont(Params.titlefont);
-        notes.setDescfontFont(Params.descfont);
-        notes.setTcolor(Params.colorcodeeee);
-        notes.setDcolor(Params.colorcode1);
-        notes.setboolen(Params.isgradient);
-        notes.setboolenbg(Params.isbg);
+        notes.setDescFont(Params.descfont);
+        notes.setTitleColor(Params.titleColorCode);
+        notes.setDescColor(Params.descColorCode);
+        notes.setIsGradient(Params.isgradient);
+        notes.setIsBg(Params.isbg);
         notes.setGradientnumber(Params.gradientnumber);
         notes.setBGnumber(Params.bGnumber);
 
@@ -1245,8 +1245,8 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
         // left in Params.
         Params.titlefont = "f48.ttf";
         Params.descfont = "f48.ttf";
-        Params.colorcodeeee = 0;
-        Params.colorcode1 = 0;
+        Params.titleColorCode = 0;
+        Params.descColorCode = 0;
         Params.isgradient = 0;
         Params.isbg = 0;
         Params.gradientnumber = 0;
@@ -1271,17 +1271,17 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
         // typeface() builds the path "fonts/" + name from the saved Params font, so the saved name
         // must be a file that exists in assets/fonts.
         binding.titleInp.setTypeface(typeface(notes.getTFont()));
-        binding.titleInp.setTextColor(colors(notes.getTccolor()));
+        binding.titleInp.setTextColor(colors(notes.getTitleColor()));
         binding.descInp.setTypeface(typeface(notes.getDescFont()));
-        binding.descInp.setTextColor(colors(notes.getDesccolor()));
+        binding.descInp.setTextColor(colors(notes.getDescColor()));
         binding.date.setText(notes.getDate());
         moodImgResource = notes.getMood();
         // A gradient takes priority over an image background; when both flags are 0 the input area
         // keeps the background from the layout.
-        if (notes.getboolean() == 1) {
+        if (notes.getIsGradient() == 1) {
             gradientpos = notes.getGradientnumber();
             setbackground(gradientpos, binding.inputArea);
-        } else if (notes.getbooleanbg() == 1) {
+        } else if (notes.getIsBg() == 1) {
             bgpos = notes.getBGnumber();
             setbackgroundtheme(bgpos, binding.inputArea);
         }

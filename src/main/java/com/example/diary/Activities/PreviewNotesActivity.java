@@ -308,15 +308,15 @@ public class PreviewNotesActivity extends AppCompatActivity {
             binding.descTv.setText(Html.fromHtml(notes.getDesc()));
             binding.titleTv.setTypeface(typeface(notes.getTFont()));
             binding.descTv.setTypeface(typeface(notes.getDescFont()));
-            binding.titleTv.setTextColor(colors(notes.getTccolor()));
-            binding.descTv.setTextColor(colors(notes.getDesccolor()));
+            binding.titleTv.setTextColor(colors(notes.getTitleColor()));
+            binding.descTv.setTextColor(colors(notes.getDescColor()));
             Params.setStylesOf(notes);
             // A gradient background takes priority over a background image when both flags are 1.
             // When neither flag is 1, the layout keeps its own background.
-            if (notes.getboolean() == 1) {
+            if (notes.getIsGradient() == 1) {
                 gradientpos = notes.getGradientnumber();
                 setbackground(notes.getGradientnumber(), binding.inputArea);
-            } else if (notes.getbooleanbg() == 1) {
+            } else if (notes.getIsBg() == 1) {
                 bgpos = notes.getBGnumber();
                 setbackgroundtheme(notes.getBGnumber(), binding.inputArea);
             }

@@ -90,19 +90,19 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
             holder.titleTv.setText(title);
             // The title and description colors are stored as indexes into the colors() table, not
             // as ARGB values.
-            holder.titleTv.setTextColor(colors(list.getTccolor()));
-            holder.descTv.setTextColor(colors(list.getDesccolor()));
+            holder.titleTv.setTextColor(colors(list.getTitleColor()));
+            holder.descTv.setTextColor(colors(list.getDescColor()));
             holder.titleTv.setTypeface(typeface(list.getTFont()));
             holder.descTv.setText(desc);
 
             // Setting up background of the card
-            if (list.getboolean() == 1) {
+            if (list.getIsGradient() == 1) {
 
                 gradientpos = list.getGradientnumber();
 
                 setbackground(gradientpos,holder.mainlayout);
             }
-            else if (list.getbooleanbg()==1){
+            else if (list.getIsBg()==1){
 
                 bgpos = list.getBGnumber();
                 setbackgroundtheme(bgpos,holder.mainlayout);

@@ -149,11 +149,11 @@ public class DbHandler extends SQLiteOpenHelper {
                 note.setTime(cursor.getString(4));
                 note.setMood(Integer.parseInt(cursor.getString(5)));
                 note.setTFont(cursor.getString(6));
-                note.setDescfontFont(cursor.getString(7));
-                note.setTcolor(Integer.parseInt(cursor.getString(8)));
-                note.setDcolor(Integer.parseInt(cursor.getString(9)));
-                note.setboolen(Integer.parseInt(cursor.getString(10)));
-                note.setboolenbg(Integer.parseInt(cursor.getString(11)));
+                note.setDescFont(cursor.getString(7));
+                note.setTitleColor(Integer.parseInt(cursor.getString(8)));
+                note.setDescColor(Integer.parseInt(cursor.getString(9)));
+                note.setIsGradient(Integer.parseInt(cursor.getString(10)));
+                note.setIsBg(Integer.parseInt(cursor.getString(11)));
                 note.setGradientnumber(Integer.parseInt(cursor.getString(12)));
                 note.setBGnumber(Integer.parseInt(cursor.getString(13)));
 
@@ -185,11 +185,11 @@ public class DbHandler extends SQLiteOpenHelper {
                 notes.setTime(cursor.getString(4));
                 notes.setMood(Integer.parseInt(cursor.getString(5)));
                 notes.setTFont(cursor.getString(6));
-                notes.setDescfontFont(cursor.getString(7));
-                notes.setTcolor(Integer.parseInt(cursor.getString(8)));
-                notes.setDcolor(Integer.parseInt(cursor.getString(9)));
-                notes.setboolen(Integer.parseInt(cursor.getString(10)));
-                notes.setboolenbg(Integer.parseInt(cursor.getString(11)));
+                notes.setDescFont(cursor.getString(7));
+                notes.setTitleColor(Integer.parseInt(cursor.getString(8)));
+                notes.setDescColor(Integer.parseInt(cursor.getString(9)));
+                notes.setIsGradient(Integer.parseInt(cursor.getString(10)));
+                notes.setIsBg(Integer.parseInt(cursor.getString(11)));
                 notes.setGradientnumber(Integer.parseInt(cursor.getString(12)));
                 notes.setBGnumber(Integer.parseInt(cursor.getString(13)));
             }
@@ -266,10 +266,10 @@ public class DbHandler extends SQLiteOpenHelper {
         values.put(Params.KEY_MOOD, notes.getMood());
         values.put(Params.T_Font, notes.getTFont());
         values.put(Params.Desc_Font, notes.getDescFont());
-        values.put(Params.T_color, notes.getTccolor());
-        values.put(Params.D_color, notes.getDesccolor());
-        values.put(Params.ISGRADIENT, notes.getboolean());
-        values.put(Params.ISBG, notes.getbooleanbg());
+        values.put(Params.T_color, notes.getTitleColor());
+        values.put(Params.D_color, notes.getDescColor());
+        values.put(Params.ISGRADIENT, notes.getIsGradient());
+        values.put(Params.ISBG, notes.getIsBg());
         values.put(Params.GNUMBER, notes.getGradientnumber());
         values.put(Params.BGROUND, notes.getBGnumber());
 
@@ -292,10 +292,10 @@ public class DbHandler extends SQLiteOpenHelper {
         values.put(Params.KEY_MOOD, notes.getMood());
         values.put(Params.T_Font, notes.getTFont());
         values.put(Params.Desc_Font, notes.getDescFont());
-        values.put(Params.T_color, notes.getTccolor());
-        values.put(Params.D_color, notes.getDesccolor());
-        values.put(Params.ISGRADIENT, notes.getboolean());
-        values.put(Params.ISBG, notes.getbooleanbg());
+        values.put(Params.T_color, notes.getTitleColor());
+        values.put(Params.D_color, notes.getDescColor());
+        values.put(Params.ISGRADIENT, notes.getIsGradient());
+        values.put(Params.ISBG, notes.getIsBg());
         values.put(Params.GNUMBER, notes.getGradientnumber());
         values.put(Params.BGROUND, notes.getBGnumber());
 
@@ -329,11 +329,11 @@ public class DbHandler extends SQLiteOpenHelper {
                 note.setTime(cursor.getString(4));
                 note.setMood(Integer.parseInt(cursor.getString(5)));
                 note.setTFont(cursor.getString(6));
-                note.setDescfontFont(cursor.getString(7));
-                note.setTcolor(Integer.parseInt(cursor.getString(8)));
-                note.setDcolor(Integer.parseInt(cursor.getString(9)));
-                note.setboolen(Integer.parseInt(cursor.getString(10)));
-                note.setboolenbg(Integer.parseInt(cursor.getString(11)));
+                note.setDescFont(cursor.getString(7));
+                note.setTitleColor(Integer.parseInt(cursor.getString(8)));
+                note.setDescColor(Integer.parseInt(cursor.getString(9)));
+                note.setIsGradient(Integer.parseInt(cursor.getString(10)));
+                note.setIsBg(Integer.parseInt(cursor.getString(11)));
                 note.setGradientnumber(Integer.parseInt(cursor.getString(12)));
                 note.setBGnumber(Integer.parseInt(cursor.getString(13)));
 

@@ -16,18 +16,18 @@ public class Params {
     public static int isbg = 0;
     public static String titlefont = "f48.ttf";
     public static String descfont = "f48.ttf";
-    public static int colorcodeeee;
+    public static int titleColorCode;
 
-    public static int colorcode1;
+    public static int descColorCode;
     public static int gradientnumber = 0;
     public static int bGnumber = 0;
 
     /** Takes the note's fonts, colours and background choice as the editor's current styles. */
     public static void setStylesOf(Notes notes) {
-        colorcodeeee = notes.getTccolor();
-        colorcode1 = notes.getDesccolor();
-        isgradient = notes.getboolean();
-        isbg = notes.getbooleanbg();
+        titleColorCode = notes.getTitleColor();
+        descColorCode = notes.getDescColor();
+        isgradient = notes.getIsGradient();
+        isbg = notes.getIsBg();
         gradientnumber = notes.getGradientnumber();
         titlefont = notes.getTFont();
         descfont = notes.getDescFont();

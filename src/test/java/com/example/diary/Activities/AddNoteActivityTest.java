@@ -143,10 +143,10 @@ public class AddNoteActivityTest {
         assertTrue(note.getTitle().contains("A day at sea"));
         assertEquals("15/3/2024", note.getDate());
         assertEquals(R.drawable.m_cool, note.getMood());
-        assertEquals(3, note.getTccolor());
-        assertEquals(7, note.getDesccolor());
-        assertEquals(0, note.getboolean());
-        assertEquals(1, note.getbooleanbg());
+        assertEquals(3, note.getTitleColor());
+        assertEquals(7, note.getDescColor());
+        assertEquals(0, note.getIsGradient());
+        assertEquals(1, note.getIsBg());
         assertEquals(2, note.getBGnumber());
         List<OtherViews> attachments = db.getOtherViewsWithId(String.valueOf(note.getId()));
         assertEquals(2, attachments.size());
@@ -235,8 +235,8 @@ public class AddNoteActivityTest {
         waitForStart(editor, MainActivity.class);
         Notes updated = db.getNoteById(Integer.parseInt(id));
         assertTrue(updated.getTitle().contains("New title"));
-        assertEquals(3, updated.getTccolor());
-        assertEquals(7, updated.getDesccolor());
+        assertEquals(3, updated.getTitleColor());
+        assertEquals(7, updated.getDescColor());
         List<OtherViews> left = db.getOtherViewsWithId(id);
         assertEquals(1, left.size());
         Bitmap photo = ImageUtils.decodeBase64(left.get(0).getImgCode());
@@ -282,8 +282,8 @@ public class AddNoteActivityTest {
         editor.binding.saveBtn.performClick();
         waitForStart(editor, MainActivity.class);
         Notes saved = db.getNoteById(Integer.parseInt(id));
-        assertEquals(3, saved.getTccolor());
-        assertEquals(7, saved.getDesccolor());
+        assertEquals(3, saved.getTitleColor());
+        assertEquals(7, saved.getDescColor());
     }
 
     @Test
@@ -296,8 +296,8 @@ public class AddNoteActivityTest {
         activity.binding.saveBtn.performClick();
         waitForStart(activity, MainActivity.class);
         Notes fresh = db.getAllNotes().stream().filter(n -> n.getTitle().contains("Fresh")).findFirst().get();
-        assertEquals(0, fresh.getTccolor());
-        assertEquals(0, fresh.getDesccolor());
+        assertEquals(0, fresh.getTitleColor());
+        assertEquals(0, fresh.getDescColor());
     }
 
     @Test

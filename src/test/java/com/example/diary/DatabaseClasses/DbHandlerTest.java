@@ -24,7 +24,7 @@ public class DbHandlerTest {
         notes.setTime("10:00 AM");
         notes.setMood(2);
         notes.setTFont("f48.ttf");
-        notes.setDescfontFont("f48.ttf");
+        notes.setDescFont("f48.ttf");
         return notes;
     }
 

@@ -64,9 +64,9 @@ public class HomeFragmentTest {
         notes.setTime("10:30 AM");
         notes.setMood(R.drawable.m_exiting);
         notes.setTFont("f48.ttf");
-        notes.setDescfontFont("f48.ttf");
-        notes.setTcolor(titleColour);
-        notes.setDcolor(descColour);
+        notes.setDescFont("f48.ttf");
+        notes.setTitleColor(titleColour);
+        notes.setDescColor(descColour);
         return db.addNote(notes);
     }
 
@@ -154,7 +154,7 @@ public class HomeFragmentTest {
         DbHandler db = new DbHandler(RuntimeEnvironment.getApplication());
         String styled = saveNote(db, "Beach day", "Swam all morning", "3/5/2026", 0, 0);
         Notes gradient = db.getNoteById(Integer.parseInt(styled));
-        gradient.setboolen(1);
+        gradient.setIsGradient(1);
         gradient.setGradientnumber(3);
         db.updateNotes(gradient, styled);
         attachImageAndRecording(db, styled);

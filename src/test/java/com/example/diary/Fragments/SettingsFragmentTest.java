@@ -89,7 +89,7 @@ public class SettingsFragmentTest {
         note.setDate("3/5/2026");
         note.setTime("10:00 AM");
         note.setTFont("f48.ttf");
-        note.setDescfontFont("f48.ttf");
+        note.setDescFont("f48.ttf");
         String id = db.addNote(note);
         MainActivity main = openSettings();
 

@@ -33,11 +33,11 @@ public class Notes {
      * Returns the isgradient flag as an int; the setter takes any int, so callers decide what
      * nonzero means.
      */
-    public int getboolean() {
+    public int getIsGradient() {
         return isgradient;
     }
 
-    public int getDesccolor() {
+    public int getDescColor() {
         return desccolor;
     }
 
@@ -53,7 +53,7 @@ public class Notes {
         return descfont;
     }
 
-    public int getTccolor() {
+    public int getTitleColor() {
         return titlecolor;
     }
 
@@ -72,7 +72,7 @@ public class Notes {
     /**
      * Returns the isbg flag, stored as an int like isgradient.
      */
-    public int getbooleanbg() {
+    public int getIsBg() {
         return isbg;
     }
 
@@ -83,15 +83,15 @@ public class Notes {
 
 
 
-    public void setDcolor(int dcolor) {
-        this.desccolor = dcolor;
+    public void setDescColor(int desccolor) {
+        this.desccolor = desccolor;
     }
 
     public void setDesc(String desc) {
         this.desc = desc;
     }
 
-    public void setboolen(int isgradient) {
+    public void setIsGradient(int isgradient) {
         this.isgradient = isgradient;
     }
 
@@ -99,7 +99,7 @@ public class Notes {
         this.date = date;
     }
 
-    public void setDescfontFont(String descfont) {
+    public void setDescFont(String descfont) {
         this.descfont = descfont;
     }
 
@@ -116,7 +116,7 @@ public class Notes {
         this.titlefont = titlefont;
     }
 
-    public void setTcolor(int titlecolor) {
+    public void setTitleColor(int titlecolor) {
         this.titlecolor = titlecolor;
     }
 
@@ -143,8 +143,8 @@ public class Notes {
     int isgradient;
     int isbg;
 
-    public void setboolenbg(int booleen1) {
-        this.isbg = booleen1;
+    public void setIsBg(int isbg) {
+        this.isbg = isbg;
     }
 
 
