@@ -23,7 +23,7 @@ import com.example.diary.Utils.LockDialogUtil;
  * Hosts the home list, the calendar, the insights and the settings, switched by the bottom bar.
  * While the calendar is shown, a new note takes the date chosen on it.
  */
-public class MainActivity extends AppCompatActivity implements CalendarFragment.DataChangeLisntener {
+public class MainActivity extends AppCompatActivity implements CalendarFragment.DataChangeListener {
 
     public boolean visited;
     private Fragment shownFragment;

@@ -30,10 +30,10 @@ import java.util.List;
  * FragmentFactory passes it again.
  */
 public class CalendarFragment extends Fragment {
-    DataChangeLisntener lisntener;
-    public CalendarFragment(DataChangeLisntener lisntener){
+    DataChangeListener listener;
+    public CalendarFragment(DataChangeListener listener){
 
-        this.lisntener=lisntener;
+        this.listener=listener;
     }
 
     FragmentCalendarBinding binding;
@@ -48,15 +48,15 @@ public class CalendarFragment extends Fragment {
         binding = FragmentCalendarBinding.inflate(inflater);
         db = new DbHandler(requireContext());
         ThemesHandler handler = new ThemesHandler();
-        AppTheme getappTheme = handler.getAppTheme(getActivity());
-        themeColor = getappTheme.getThemeColor();
-        setTheme(getappTheme);
+        AppTheme appTheme = handler.getAppTheme(getActivity());
+        themeColor = appTheme.getThemeColor();
+        setTheme(appTheme);
 
 
 
         // The weekday bar gets a transparent background with white text only on dark themes; light
         // themes keep the library defaults.
-        if (getappTheme.isDark())
+        if (appTheme.isDark())
             binding.calendarView.setWeeColor(android.R.color.transparent, Color.WHITE);
 
 
@@ -77,8 +77,8 @@ public class CalendarFragment extends Fragment {
         return binding.getRoot();
     }
 
-    private void setTheme(AppTheme getappTheme) {
-        if(getappTheme.isDark()){
+    private void setTheme(AppTheme appTheme) {
+        if(appTheme.isDark()){
             binding.headingTv.setTextColor(getResources().getColor(R.color.white));
         }
     }
@@ -102,16 +102,16 @@ public class CalendarFragment extends Fragment {
      */
     void getDataOnSpecificDate(String date){
         ThemesHandler handler = new ThemesHandler();
-        AppTheme getappTheme = handler.getAppTheme(getActivity());
+        AppTheme appTheme = handler.getAppTheme(getActivity());
 
-        lisntener.onDateChanged(date);
+        listener.onDateChanged(date);
 
         notesList = db.getNotesWithDate(date);
         if(notesList.size()>0) {
             binding.dateRecyclerView.setVisibility(View.VISIBLE);
             binding.emptyDateTV.setVisibility(View.GONE);
 
-            adapter = new NotesAdapter(notesList,getappTheme,requireActivity()) {
+            adapter = new NotesAdapter(notesList,appTheme,requireActivity()) {
                 @Override
                 public void onNoteDeleted() {
                     getDataOnSpecificDate(date);
@@ -197,7 +197,7 @@ public class CalendarFragment extends Fragment {
 
     }
 
-    public interface DataChangeLisntener{
+    public interface DataChangeListener{
         void onDateChanged(String date);
     }
 }

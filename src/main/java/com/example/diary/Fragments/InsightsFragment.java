@@ -49,16 +49,16 @@ public class InsightsFragment extends Fragment {
         dbHandler = new DbHandler(requireActivity());
 
         ThemesHandler handler  = new ThemesHandler();
-        AppTheme getApptheme = handler.getAppTheme(getActivity());
-        setUpTheme(getApptheme);
+        AppTheme appTheme = handler.getAppTheme(getActivity());
+        setUpTheme(appTheme);
         return binding.getRoot();
     }
 
-    private void setUpTheme(AppTheme getApptheme ){
+    private void setUpTheme(AppTheme appTheme ){
 
-        int themeindex = getApptheme.getThemeColor();
+        int themeindex = appTheme.getThemeColor();
 
-        if(getApptheme.isDark()){
+        if(appTheme.isDark()){
             binding.headingTv.setTextColor(getResources().getColor(R.color.white));
         }
     }
