@@ -267,10 +267,10 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
 
         binding.attachPhotoBtn.setOnClickListener(view -> {
             Utils.hideSoftKeyboard(this);
-            snackbar = com.google.android.material.snackbar.Snackbar.make(binding.parentLayout, "", Snackbar.LENGTH_INDEFINITE);
+            snackbar = Snackbar.make(binding.parentLayout, "", Snackbar.LENGTH_INDEFINITE);
             View snackBView = getLayoutInflater().inflate(R.layout.custom_snackbar_layout, null);
             snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
-            com.google.android.material.snackbar.Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
+            Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
             View closeImg = snackBView.findViewById(R.id.closeMenuImg);
@@ -316,7 +316,7 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
         binding.recordVoiceBtn.setOnClickListener(view -> {
             Utils.hideSoftKeyboard(this);
 
-            snackbar = com.google.android.material.snackbar.Snackbar.make(binding.parentLayout, "", Snackbar.LENGTH_INDEFINITE);
+            snackbar = Snackbar.make(binding.parentLayout, "", Snackbar.LENGTH_INDEFINITE);
             View snackBView = getLayoutInflater().inflate(R.layout.audio_options_snackbar_layout, null);
 
             LinearLayout recordAudioLayout = snackBView.findViewById(R.id.recordAudioLayout);
@@ -343,7 +343,7 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
 
         binding.editTextFontBtn.setOnClickListener(view -> {
             Utils.hideSoftKeyboard(this);
-            textEditingSnackbar = com.google.android.material.snackbar.Snackbar.make(binding.parentLayout, "", Snackbar.LENGTH_INDEFINITE);
+            textEditingSnackbar = Snackbar.make(binding.parentLayout, "", Snackbar.LENGTH_INDEFINITE);
             final View snackBView = getLayoutInflater().inflate(R.layout.text_editing_snackbar_layout, null);
 
             handleSnackbars(textEditingSnackbar, snackBView);
@@ -909,7 +909,7 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
 
     private void handleSnackbars(Snackbar snackbar, View snackBView) {
         snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
-        com.google.android.material.snackbar.Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
+        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarLayout.setPadding(0, 0, 0, 0);
 
         snackbarLayout.addView(snackBView, 0);
@@ -939,10 +939,10 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
 
     public void emojiview(View view) {
         Utils.hideSoftKeyboard(this);
-        snackbaremoji = com.google.android.material.snackbar.Snackbar.make(binding.parentLayout, "", Snackbar.LENGTH_INDEFINITE);
+        snackbaremoji = Snackbar.make(binding.parentLayout, "", Snackbar.LENGTH_INDEFINITE);
         View emojiSnackbar = getLayoutInflater().inflate(R.layout.emojisnakbar, null);
         snackbaremoji.getView().setBackgroundColor(Color.TRANSPARENT);
-        com.google.android.material.snackbar.Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbaremoji.getView();
+        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbaremoji.getView();
         snackbarLayout.setPadding(0, 0, 0, 0);
 
         EmojiPickerView emojiPickerView = emojiSnackbar.findViewById(R.id.emojipickerrrr);
@@ -959,7 +959,7 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
 
     public void fontcolor(View view) {
         Utils.hideSoftKeyboard(this);
-        textEditingSnackbar = com.google.android.material.snackbar.Snackbar.make(binding.parentLayout, "", Snackbar.LENGTH_INDEFINITE);
+        textEditingSnackbar = Snackbar.make(binding.parentLayout, "", Snackbar.LENGTH_INDEFINITE);
         final View snackBView = getLayoutInflater().inflate(R.layout.text_color_snackbar_layout, null);
 
 
@@ -969,7 +969,7 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
 
     public void gradientbg(View view) {
         Utils.hideSoftKeyboard(this);
-        textEditingSnackbar = com.google.android.material.snackbar.Snackbar.make(binding.parentLayout, "", Snackbar.LENGTH_INDEFINITE);
+        textEditingSnackbar = Snackbar.make(binding.parentLayout, "", Snackbar.LENGTH_INDEFINITE);
         final View snackBView = getLayoutInflater().inflate(R.layout.text_gradient_snackbar_layout, null);
 
 
@@ -979,7 +979,7 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
 
     public void Themebg(View view) {
         Utils.hideSoftKeyboard(this);
-        textEditingSnackbar = com.google.android.material.snackbar.Snackbar.make(binding.parentLayout, "", Snackbar.LENGTH_INDEFINITE);
+        textEditingSnackbar = Snackbar.make(binding.parentLayout, "", Snackbar.LENGTH_INDEFINITE);
         final View snackBView = getLayoutInflater().inflate(R.layout.text_themebg_snackbar_layout, null);
 
 
@@ -1310,8 +1310,7 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
     }
 
     public Typeface typeface(String font) {
-        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/" + font);
-        return typeface;
+        return Typeface.createFromAsset(getAssets(), "fonts/" + font);
     }
     public String[] getAssetFontsArray(String path) {
         String[] list = new String[0];

@@ -40,9 +40,9 @@ public class SelectThemeActivity extends AppCompatActivity {
         adapter = new ThemeSelectorAdapter(this, new ArrayList<>(Arrays.asList(ThemesHandler.themes)), handler.getAppThemeIndex(this)) {
             @Override
             public void onThemeItemSelected(AppTheme theme) {
-                SelectThemeActivity.this.themeColor = theme.getBgColor();
-                SelectThemeActivity.this.binding.toolbar.setBackgroundColor(SelectThemeActivity.this.getResources().getColor(SelectThemeActivity.this.themeColor));
-                Utils.setStatusBarColor(SelectThemeActivity.this.themeColor, SelectThemeActivity.this);
+                themeColor = theme.getBgColor();
+                binding.toolbar.setBackgroundColor(getResources().getColor(themeColor));
+                Utils.setStatusBarColor(themeColor, SelectThemeActivity.this);
             }
         };
 

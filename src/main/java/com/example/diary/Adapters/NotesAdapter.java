@@ -472,10 +472,8 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
      * makes createFromAsset throw.
      */
     public Typeface typeface(String name) {
-        Typeface customFont = null;
         Log.i("fontname",name);
-        customFont = Typeface.createFromAsset(activity.getAssets(), "fonts/" + name);
-        return customFont;
+        return Typeface.createFromAsset(activity.getAssets(), "fonts/" + name);
     }
 
     /**

@@ -39,7 +39,6 @@ public abstract class ThemeSelectorAdapter extends RecyclerView.Adapter<ThemeSel
     }
 
     public void setThemes(ArrayList<AppTheme> themes) {
-        ArrayList<AppTheme> oldList = new ArrayList<>();
         this.themes = themes;
         notifyDataSetChanged();
     }

@@ -1,8 +1,6 @@
 package com.example.diary.Fragments;
 
 import android.graphics.Color;
-import android.graphics.drawable.ShapeDrawable;
-import android.graphics.drawable.shapes.OvalShape;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +20,6 @@ import com.example.diary.databinding.FragmentCalendarBinding;
 import com.haibin.calendarview.CalendarView;
 
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -61,18 +58,6 @@ public class CalendarFragment extends Fragment {
 
 
         binding.calendarView.setMonthView(CustomMonthView.class);
-
-        // Converts 10dp to pixels; on a density of 3.0 this gives 30px. The drawable is built but
-        // never attached to any view.
-        float density = getResources().getDisplayMetrics().density;
-        int diameterInDp = 10;
-
-        int diameterInPx = (int) (diameterInDp * density);
-
-        ShapeDrawable drawable = new ShapeDrawable(new OvalShape());
-        drawable.setIntrinsicHeight(diameterInPx);
-        drawable.setIntrinsicWidth(diameterInPx);
-        drawable.getPaint().setColor(getResources().getColor(R.color.black));
 
         return binding.getRoot();
     }
@@ -161,18 +146,6 @@ public class CalendarFragment extends Fragment {
             int day = Integer.parseInt(parts[0]);
             int month = Integer.parseInt(parts[1]);
             int year = Integer.parseInt(parts[2]);
-
-            // This Date is filled in but never read; only calendar1 reaches the view.
-            Date date = new Date();
-            date.setDate(day);
-
-// Note: Java months are 0-based, February is 1, etc.
-            date.setMonth(month-1);
-
-// Java years are offset from 1900, so 2024 is 2024 - 1900 = 124
-            date.setYear(year-1900);
-
-
 
             com.haibin.calendarview.Calendar calendar1 = new com.haibin.calendarview.Calendar();
             calendar1.setDay(day);

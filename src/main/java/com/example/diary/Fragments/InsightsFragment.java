@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import androidx.fragment.app.Fragment;
 
 import com.example.diary.DatabaseClasses.DbHandler;
@@ -55,8 +54,6 @@ public class InsightsFragment extends Fragment {
     }
 
     private void setUpTheme(AppTheme appTheme ){
-
-        int themeindex = appTheme.getThemeColor();
 
         if(appTheme.isDark()){
             binding.headingTv.setTextColor(getResources().getColor(R.color.white));
@@ -139,10 +136,7 @@ public class InsightsFragment extends Fragment {
         BarChart barChart = binding.emojiBarChart;
 
         for(int i =0 ; i < moodNotes.size();i++){
-            Drawable myDrawable = AppCompatResources.getDrawable(getContext(), R.drawable.m_angel);
-             Bitmap myBitmap = null;
-
-            myBitmap = BitmapFactory.decodeResource(getResources(), moodNotes.get(i).getMood());
+            Bitmap myBitmap = BitmapFactory.decodeResource(getResources(), moodNotes.get(i).getMood());
 
 
             // decodeResource returns null when the id cannot be decoded as a bitmap, so a fallback

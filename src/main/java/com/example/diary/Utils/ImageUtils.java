@@ -22,10 +22,7 @@ public class ImageUtils {
             image.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
 
-        String imageEncoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
-
-
-        return imageEncoded;
+        return Base64.encodeToString(byteArray, Base64.DEFAULT);
     }
 
     public static Bitmap decodeBase64(String input) throws IllegalArgumentException {
@@ -43,8 +40,6 @@ public class ImageUtils {
             Uri savedImageURI = Uri.fromFile(imageFile);
             OutputStream os = activity.getContentResolver().openOutputStream(savedImageURI);
             imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
-            BitmapFactory.Options bmOptions = new BitmapFactory.Options();
-            bmOptions.inSampleSize = 4; //1/4th of the image
             imageBitmap.recycle();
             os.close();
             Picasso.get().load(savedImageURI).into(imageView);
@@ -65,7 +60,6 @@ public class ImageUtils {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
         byte[] bytes = out.toByteArray();
-        Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        return decoded;
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }
