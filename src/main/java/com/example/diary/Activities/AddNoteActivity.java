@@ -1709,9 +1709,9 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 200 is the value of REQUEST_CODE, which is used for the microphone request. grantResults
-        // can be empty when the request is cancelled, and the catch returns in that case.
-        if (requestCode == 200) {
+        // REQUEST_CODE is used for the microphone request. grantResults can be empty when the
+        // request is cancelled, and the catch returns in that case.
+        if (requestCode == REQUEST_CODE) {
             try {
                 permissionsGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
             } catch (ArrayIndexOutOfBoundsException e) {

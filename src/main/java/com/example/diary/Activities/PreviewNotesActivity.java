@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -627,8 +628,8 @@ public class PreviewNotesActivity extends AppCompatActivity {
 
         audioPlayingDialog = new Dialog(this);
         audioPlayingDialog.setContentView(R.layout.recording_play_dialog_layout);
-        // Colour 0 is fully transparent, so only the layout's own shape is visible.
-        audioPlayingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window, so only the layout's own shape is visible.
+        audioPlayingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView textView = audioPlayingDialog.findViewById(R.id.recordingNameTv);
         textView.setText(recordingName);
 

@@ -114,8 +114,8 @@ public class AppInformationUtils {
     }
 
 
-    public static boolean isRated(Context activity) {
-        SharedPreferences prefs = activity.getSharedPreferences("userActivity", 0);
+    public static boolean isRated(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("userActivity", Context.MODE_PRIVATE);
         return prefs.getBoolean("rated", false);
     }
 

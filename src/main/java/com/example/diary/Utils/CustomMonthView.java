@@ -51,7 +51,7 @@ public class CustomMonthView extends MonthView {
     protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         Paint paint = new Paint();
         paint.setColor(context.getResources().getColor(R.color.half_transparent_color));
-        paint.setStrokeWidth(5f);
+        paint.setStrokeWidth(strokeWidth);
         paint.setStyle(Paint.Style.FILL);
 
         canvas.drawRoundRect(x + margin, y + margin, x + mItemWidth - margin, y + mItemHeight - margin, cornerRadius, cornerRadius, paint);

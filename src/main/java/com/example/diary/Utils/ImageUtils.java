@@ -26,7 +26,7 @@ public class ImageUtils {
     }
 
     public static Bitmap decodeBase64(String input) throws IllegalArgumentException {
-        byte[] decodedBytes = Base64.decode(input, 0);
+        byte[] decodedBytes = Base64.decode(input, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
 
     }
