@@ -2028,11 +2028,11 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
      *   of the previous child (index-1), or to the description input if there is none
      */
 
-    private void setTextToThePreviousView(String desc, View newRecordingView) {
+    private void setTextToThePreviousView(String desc, View removedView) {
         // The text of the removed view is appended to the previous child's edit text, or to
         // descInp when the previous child has none.
-        ViewGroup viewGroup = ((ViewGroup) (newRecordingView).getParent());
-        int index = viewGroup.indexOfChild(newRecordingView);
+        ViewGroup viewGroup = ((ViewGroup) (removedView).getParent());
+        int index = viewGroup.indexOfChild(removedView);
         int i = index - 1;
         // When the removed view is the first child, its HTML-formatted text is appended to the
         // description's, and the plain desc argument is not used.
@@ -2102,8 +2102,8 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
         showDialog = true;
     }
 
-    private void removeView(View newRecordingView) {
-        binding.otherViewsLayout.removeView(newRecordingView);
+    private void removeView(View removedView) {
+        binding.otherViewsLayout.removeView(removedView);
     }
 
     /*
@@ -2292,7 +2292,7 @@ public class AddNoteActivity extends AppCompatActivity implements RecorderTimer.
         recorderTimer.stop();
         try {
             recorder.stop();
-        } catch (Exception e0) {
+        } catch (Exception e) {
             //it will throw runtime error cuz if we do not record audio
             //and click on stop btn, so runtime error will show,
             //so handle that in try/catch

@@ -117,8 +117,8 @@ public class PasswordQuestionsActivity extends AppCompatActivity {
     }
 
     private void setQuestionsSpinner() {
-        ArrayAdapter<String> priceArrayAdapter = new ArrayAdapter<String>(this, R.layout.custom_spinner_item, questionSpinnerString);
-        priceArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.questionsSpinner.setAdapter(priceArrayAdapter);
+        ArrayAdapter<String> questionsAdapter = new ArrayAdapter<String>(this, R.layout.custom_spinner_item, questionSpinnerString);
+        questionsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.questionsSpinner.setAdapter(questionsAdapter);
     }
 }

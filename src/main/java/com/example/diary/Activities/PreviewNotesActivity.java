@@ -599,8 +599,8 @@ public class PreviewNotesActivity extends AppCompatActivity {
         viewList.add(view);
 
         binding.inputArea.addView(view);
-        TextView textView1 = view.findViewById(R.id.newEditText);
-        textView1.setText(Html.fromHtml(description));
+        TextView descriptionTv = view.findViewById(R.id.newEditText);
+        descriptionTv.setText(Html.fromHtml(description));
 
         ThemesHandler themesHandler = new ThemesHandler();
         AppTheme appTheme = themesHandler.getAppTheme(this);
@@ -682,8 +682,8 @@ public class PreviewNotesActivity extends AppCompatActivity {
 
 
             imageView.setOnClickListener(view1 -> togglePlayback(imageView, view1));
-            ImageView imageView1 = audioPlayingDialog.findViewById(R.id.closeDialogIv);
-            imageView1.setOnClickListener(closeView -> closeAudioDialog(closeView));
+            ImageView closeDialogIV = audioPlayingDialog.findViewById(R.id.closeDialogIv);
+            closeDialogIV.setOnClickListener(closeView -> closeAudioDialog(closeView));
 
             // On completion the icon returns to play and the bar to 0. The player is kept until
             // the dialog is dismissed.
@@ -706,7 +706,7 @@ public class PreviewNotesActivity extends AppCompatActivity {
      * Assumes mediaPlayer is still set, which holds while the dialog is open because it is cleared
      * only on dismiss.
      */
-    public void togglePlayback(ImageView imageView, View view1) {
+    public void togglePlayback(ImageView imageView, View view) {
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             imageView.setImageResource(R.drawable.ic_play);

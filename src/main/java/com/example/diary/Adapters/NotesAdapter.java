@@ -65,15 +65,15 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // When the note is null, the styling block below is skipped. The later list.getId() call
+        // When the note is null, the styling block below is skipped. The later note.getId() call
         // still dereferences the note, though.
-        Notes list = notesList.get(position);
-        if (list != null) {
+        Notes note = notesList.get(position);
+        if (note != null) {
 
 
             // Setting Data for title and description
-            String title = list.getTitle();
-            String desc = list.getDesc();
+            String title = note.getTitle();
+            String desc = note.getDesc();
             if (title != null) {
                 // Html.fromHtml turns stored markup into plain text for the card, without the
                 // trailing line breaks of its paragraphs. The later regexes remove any tags or
@@ -90,21 +90,21 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
             holder.titleTv.setText(title);
             // The title and description colors are stored as indexes into the colors() table, not
             // as ARGB values.
-            holder.titleTv.setTextColor(colors(list.getTitleColor()));
-            holder.descTv.setTextColor(colors(list.getDescColor()));
-            holder.titleTv.setTypeface(typeface(list.getTFont()));
+            holder.titleTv.setTextColor(colors(note.getTitleColor()));
+            holder.descTv.setTextColor(colors(note.getDescColor()));
+            holder.titleTv.setTypeface(typeface(note.getTFont()));
             holder.descTv.setText(desc);
 
             // Setting up background of the card
-            if (list.getIsGradient() == 1) {
+            if (note.getIsGradient() == 1) {
 
-                gradientpos = list.getGradientnumber();
+                gradientpos = note.getGradientnumber();
 
                 setbackground(gradientpos,holder.mainlayout);
             }
-            else if (list.getIsBg()==1){
+            else if (note.getIsBg()==1){
 
-                bgpos = list.getBGnumber();
+                bgpos = note.getBGnumber();
                 setbackgroundtheme(bgpos,holder.mainlayout);
             }
             else {
@@ -112,18 +112,18 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
                 holder.mainlayout.setBackground(null);
             }
 
-            holder.descTv.setTypeface(typeface(list.getDescFont()));
+            holder.descTv.setTypeface(typeface(note.getDescFont()));
 
             // Setting Date details
-            String date[] = list.getDate().split("/");
+            String date[] = note.getDate().split("/");
             holder.dayTv.setText(date[0].trim());
             holder.monthTv.setText("/" + date[1].trim() + "/");
             holder.yearTv.setText(date[2].trim());
-            holder.timeTv.setText(list.getTime());
+            holder.timeTv.setText(note.getTime());
 
             // Setting Emoji
             try {
-                holder.moodImg.setImageResource(list.getMood());
+                holder.moodImg.setImageResource(note.getMood());
             } catch (Exception e) {
                 holder.moodImg.setImageResource(R.drawable.m_exiting);
             }
@@ -157,7 +157,7 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
 
         // Other views are matched to the note by its id as a string. A recording has a non-null
         // recording name, and every other entry is counted as an image.
-        otherViewsList = dbHandler.getOtherViewsWithId(String.valueOf(list.getId()));
+        otherViewsList = dbHandler.getOtherViewsWithId(String.valueOf(note.getId()));
         List<OtherViews> imagesList = new ArrayList<>();
         List<OtherViews> recordingsList = new ArrayList<>();
 
@@ -207,8 +207,8 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
      * Theme images 1 to 6 map to bga1 to bga6; any other value leaves the background unchanged.
      * The bitmap is scaled uniformly so that it fits inside the card, so it may not fill one side.
      */
-    private void setbackgroundtheme(int gradientpos, RelativeLayout layout) {
-        if(gradientpos==1) {
+    private void setbackgroundtheme(int pos, RelativeLayout layout) {
+        if(pos==1) {
             Bitmap  originalBitmap= BitmapFactory.decodeResource(activity.getResources(), R.drawable.bga1);
             int viewWidth = layout.getWidth();
             int viewHeight = layout.getHeight();
@@ -236,7 +236,7 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
             // Set the scaled Bitmap as the background for the view
             layout.setBackground(new BitmapDrawable(activity.getResources() , scaledBitmap));
         }
-        else if(gradientpos==2) {
+        else if(pos==2) {
             Bitmap  originalBitmap= BitmapFactory.decodeResource(activity.getResources(), R.drawable.bga2);
             int viewWidth = layout.getWidth();
             int viewHeight = layout.getHeight();
@@ -264,7 +264,7 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
             // Set the scaled Bitmap as the background for the view
             layout.setBackground(new BitmapDrawable(activity.getResources() , scaledBitmap));
         }
-        else if(gradientpos==3) {
+        else if(pos==3) {
             Bitmap  originalBitmap= BitmapFactory.decodeResource(activity.getResources(), R.drawable.bga3);
             int viewWidth = layout.getWidth();
             int viewHeight = layout.getHeight();
@@ -292,7 +292,7 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
             // Set the scaled Bitmap as the background for the view
             layout.setBackground(new BitmapDrawable(activity.getResources() , scaledBitmap));
         }
-        else if(gradientpos==4) {
+        else if(pos==4) {
             Bitmap  originalBitmap= BitmapFactory.decodeResource(activity.getResources(), R.drawable.bga4);
             int viewWidth = layout.getWidth();
             int viewHeight = layout.getHeight();
@@ -320,7 +320,7 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
             // Set the scaled Bitmap as the background for the view
             layout.setBackground(new BitmapDrawable(activity.getResources() , scaledBitmap));
         }
-        else if(gradientpos==5) {
+        else if(pos==5) {
             Bitmap  originalBitmap= BitmapFactory.decodeResource(activity.getResources(), R.drawable.bga5);
             int viewWidth = layout.getWidth();
             int viewHeight = layout.getHeight();
@@ -348,7 +348,7 @@ public abstract class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.Vie
             // Set the scaled Bitmap as the background for the view
             layout.setBackground(new BitmapDrawable(activity.getResources() , scaledBitmap));
         }
-        else if(gradientpos==6) {
+        else if(pos==6) {
             Bitmap  originalBitmap= BitmapFactory.decodeResource(activity.getResources(), R.drawable.bga6);
             int viewWidth = layout.getWidth();
             int viewHeight = layout.getHeight();

@@ -103,7 +103,7 @@ public class DbHandler extends SQLiteOpenHelper {
     }
 
     public List<Favourites> getFavWithNoteId(String id) {
-        List<Favourites> otherViewsList = new ArrayList<>();
+        List<Favourites> favouritesList = new ArrayList<>();
 
         String selectQuery = "SELECT * FROM " + Params.FAVOURITES_TABLE_NAME + " WHERE " + Params.KEY_NOTE_ID + " = ?";
 
@@ -115,13 +115,13 @@ public class DbHandler extends SQLiteOpenHelper {
                 Favourites favourites = new Favourites();
                 favourites.setId(Integer.parseInt(cursor.getString(0)));
                 favourites.setNotesId(cursor.getString(1));
-                otherViewsList.add(favourites);
+                favouritesList.add(favourites);
             } while (cursor.moveToNext());
             cursor.close();
-            return otherViewsList;
+            return favouritesList;
         }
         cursor.close();
-        return otherViewsList;
+        return favouritesList;
     }
 
     public void deleteFav(String ID) {
@@ -301,13 +301,12 @@ public class DbHandler extends SQLiteOpenHelper {
 
         String whereString = Params.KEY_NOTE_ID + "= ?";
 
-        int update = db.update(Params.TABLE_NAME, values, whereString, new String[]{id});
         // This is the number of updated rows, not an id: "0" means no note had this id.
-        String insertId = String.valueOf(update);
+        String updatedRows = String.valueOf(db.update(Params.TABLE_NAME, values, whereString, new String[]{id}));
 
         db.close();
 
-        return insertId;
+        return updatedRows;
     }
 
     public List<Notes> getNotesWithDate(String date) {

@@ -180,11 +180,11 @@ public class HomeFragment extends Fragment {
      * them; a null field would throw. An empty query matches every note.
      */
     private void searchNotes(String searchQuery) {
-        List<Notes> list1 = db.getAllNotes();
+        List<Notes> allNotes = db.getAllNotes();
 
         ArrayList<Notes> notes = new ArrayList<>();
 
-        for (Notes note : list1) {
+        for (Notes note : allNotes) {
             String title = Html.fromHtml(note.getTitle()).toString();
             String description = Html.fromHtml(note.getDesc()).toString();
 

@@ -20,7 +20,7 @@ public class DatabaseBackupHelper {
     public static void Restoredata(Context context){
         mContext=context;
         try {
-            String path1 = context.getExternalFilesDir(
+            String backupPath = context.getExternalFilesDir(
                     Environment.DIRECTORY_DOWNLOADS)+ File.separator+"BackupFolder"+File.separator+"Backup.db";
 
             File directory_path = new File(context.getExternalFilesDir(
@@ -30,7 +30,7 @@ public class DatabaseBackupHelper {
                 directory_path.mkdirs();
             }
 
-            importDB(path1);
+            importDB(backupPath);
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -39,7 +39,7 @@ public class DatabaseBackupHelper {
     public static void backupDatabase(Context context) {
         mContext=context;
         try {
-            String path1 = context.getExternalFilesDir(
+            String backupPath = context.getExternalFilesDir(
                     Environment.DIRECTORY_DOWNLOADS)+ File.separator+"BackupFolder"+File.separator+"Backup.db";
 
             File directory_path = new File(context.getExternalFilesDir(
@@ -49,7 +49,7 @@ public class DatabaseBackupHelper {
                 directory_path.mkdirs();
             }
 
-            backup(path1);
+            backup(backupPath);
         } catch (Exception e) {
             e.printStackTrace();
 
